@@ -1,0 +1,176 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralvonix.football.allfootball.R;
+import com.ralvonix.football.allfootball.activity.ActivityUsefulInfoMenu;
+import com.ralvonix.football.allfootball.activity.GroupActivity;
+
+import app.football.util.FootballHelper;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import models.MenuItemModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * List adapter for menu rows; the row type picks the screen that a tap opens.
+ */
+public final class MenuListAdapter extends BaseAdapter implements View.OnClickListener {
+
+    public Context context;
+    public List<MenuItemModel> menuItems;
+    public LayoutInflater inflater = null;
+    public HashMap<String, String> translations;
+
+
+    public MenuListAdapter(Context context, List<MenuItemModel> menuItems,
+                           HashMap<String, String> translations) {
+        this.context = context;
+        this.menuItems = menuItems;
+        this.translations = translations;
+
+        try {
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        } catch (Exception ex) {
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public int getCount() {
+        return menuItems.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return menuItems.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        if (convertView == null)
+            convertView = inflater.inflate(R.layout.menu_item_list_model, parent, false);
+
+        TextView tvMenuItemName = (TextView) convertView.findViewById(R.id.tvMenuItemName);
+        ImageView imgTeamPlayer = (ImageView) convertView.findViewById(R.id.imgTeamPlayer);
+
+        LinearLayout mLL_Layout = (LinearLayout) convertView.findViewById(R.id.menu_item_model_l_layout);
+
+        //get the size of the width for this particular device
+        int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
+        // The icon's size is a share of the full screen width, not of the row.
+        int toTalSizeOfItem = displayWidth;
+
+
+        final MenuItemModel item = menuItems.get(position);
+        String title = item.title;
+        try {
+            if (translations != null) {
+                String translationName = translations.get(title);
+
+                // An empty translation is ignored so that a blank entry never hides the title.
+                if (!FootballHelper.isEmpty(translationName)) {//if the translation is not empty
+                    title = translationName;  //we use the translated title
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        tvMenuItemName.setText(title);
+
+
+        GradientDrawable gd = new GradientDrawable();
+        gd.setColor(Color.parseColor(FootballHelper.getThemeColor()));// Changes this drawbale to use a single color instead of a gradient
+        gd.setStroke(1, Color.BLACK);
+        mLL_Layout.setBackgroundDrawable(gd);
+
+
+        // The icon is a square 18% of the screen width; on 1080 px that is 194 px.
+        imgTeamPlayer.getLayoutParams().width = (18 * toTalSizeOfItem) / 100;
+        imgTeamPlayer.getLayoutParams().height = (18 * toTalSizeOfItem) / 100;
+
+        boolean hasNoIcon = FootballHelper.isEmpty(item.iconUrl);
+        try {
+
+            // Items with no icon URL show a bundled drawable; all loading errors are swallowed, so
+            // a failed load leaves the view as it was.
+            if (hasNoIcon) {
+                ImageLoader.with(context).loadResource(R.drawable.football_menu).into(imgTeamPlayer, null);
+            } else {
+                ImageRequest is = ImageLoader.with(context).loadUrl(item.iconUrl);
+                is.placeholder(R.drawable.placeholder);
+                is.noFade = true;
+                is.data.centerCrop = true;
+                is.into(imgTeamPlayer, null);
+            }
+
+        } catch (Exception e) {
+        }
+
+        mLL_Layout.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // A null type would throw here. Only "others", "photo_text" and "photo_only"
+                // react; any other type does nothing.
+                if (item.type.equals("others")) {
+
+                    Intent mIntent = new Intent(context, GroupActivity.class);
+                    // This passes the resource id as an int, not the string it names.
+                    mIntent.putExtra("APP_ID", R.string.app_id);
+                    mIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBALL_GROUP");
+                    mIntent.putExtra("LANG_KEY_VAL_MAP", translations);
+                    context.startActivity(mIntent);
+                } else {
+
+                    Intent mIntent = null;
+                    if (item.type.equals("photo_text")) {
+                        mIntent = new Intent(context, ActivityUsefulInfoMenu.class);
+                        mIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBAL_PLAYER");
+                        mIntent.putExtra("PHOTO_URL_KEY", item.photoUrl);
+                        // Only "photo_text" passes the translation map on; "photo_only" sends just
+                        // the photo.
+                        mIntent.putExtra("LANG_KEY_VAL_MAP", translations);
+                    } else if (item.type.equals("photo_only")) {
+                        mIntent = new Intent(context, ActivityUsefulInfoMenu.class);
+                        mIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_ONLY_PHOTO");
+                        mIntent.putExtra("PHOTO_URL_KEY", item.photoUrl);
+                    } else {
+                        return;
+                    }
+
+                    // The bar title is the untranslated title, unlike the row text.
+                    mIntent.putExtra("ACTION_BAR_TITLE", item.title);
+
+                    context.startActivity(mIntent);
+                }
+            }
+        });
+
+        return convertView;
+    }
+
+}

@@ -1,0 +1,646 @@
+package app.di;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class AppComponent2 extends AppComponentBase {
+    public final AppModule appModule;
+    /**
+     * Assigned by a field initializer, which runs before the constructor body, so it is already
+     * set when it is wrapped by InstanceProvider.of below and handed to the privacy renderers.
+     */
+    public final AppComponent2 self = this;
+    public final AppContextModule appContext;
+    public final ConfigHolder configHolder;
+    public final SettingsModule settings;
+    public final DataStoreFactory dataStore;
+    public final CacheStoreFactory cacheStore;
+    public final ValueProvider loaderProvider;
+    public final LoaderFactory loaderFactory;
+    public final SessionFactory sessionFactory;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider pipelineProvider;
+    public final InstanceProvider activityProvider;
+    public final ValueProvider pipelineProvider2;
+    public final ValueProvider pipelineProvider3;
+    public final SharedHelper sharedHelper;
+    public final ValueProvider adRequestProvider;
+    public final ValueProvider rendererProvider;
+    public final ValueProvider signalsProvider;
+    public final ValueProvider urlProvider;
+    public final ValueProvider bannerProvider;
+    public final ValueProvider interstitialProvider;
+    public final ValueProvider nativeProvider;
+    public final ViewFactory viewFactory;
+    public final ContextProviderFactory contextProvider;
+    public final ValueProvider scopeProvider;
+    public final SchedulerFactory schedulerFactory;
+    public final ValueProvider signalsProvider2;
+    public final ValueProvider rendererProvider2;
+    public final ProviderMap rendererMap;
+    public final RendererSwitch rendererSwitch;
+    public final ValueProvider rendererProvider3;
+    public final ProviderSet rendererSources;
+    public final ValueProvider bannerProvider2;
+    public final ProviderSet interstitialSources;
+    public final ValueProvider interstitialProvider2;
+    public final ValueProvider interstitialProvider3;
+    public final SourceFactory sourceFactory;
+    public final ValueProvider mediaProvider;
+    public final MediaFactory mediaFactory;
+    public final ValueProvider mediaProvider2;
+    public final ProviderSet allSources;
+    public final SourceSwitch sourceSwitch;
+    public final ValueProvider bannerProvider3;
+    public final ValueProvider bannerProvider4;
+    public final PipelineScheduler scheduler;
+    public final ValueProvider pipelineProvider4;
+    public final ValueProvider pipelineProvider5;
+    public final StoreAdapter storeAdapter;
+    public final LoggerFactory loggerFactory;
+    public final EventFactory eventFactory;
+    public final ProviderSet eventSources;
+    public final EventSwitch eventSwitch;
+    public final ValueProvider dataProvider;
+    public final ValueProvider dataProvider2;
+    public final DataAdapter dataAdapter;
+    public final DataFetcher dataFetcher;
+    public final DataRequest dataRequest;
+    public final DataSource dataSource;
+    public final CacheFactory cacheFactory;
+    public final CacheProvider cacheProvider;
+    public final ContextHelper contextHelper;
+    public final ContextFactory contextFactory;
+    public final ConsentHolder consentHolder;
+    public final ConsentFactory consentFactory;
+    public final AdFormatFactory adFormatFactory;
+    public final SchedulerFactory adFormatScheduler;
+    public final AdUnitFactory adUnitFactory;
+    public final AdUnitRequest adUnitRequest;
+    public final AdUnitProvider adUnitProvider;
+    public final ValueProvider adUnitProvider2;
+    public final ConsentFactory adUnitFactory2;
+    public final AdMobFactory adMobFactory;
+    public final AdMobProvider adMobProvider;
+    public final AdMobHelper adMobHelper;
+    public final AdMobRequest adMobRequest;
+    public final AdMobScheduler adMobScheduler;
+    public final AdMobSettingsFactory adMobProvider2;
+    public final AdMobStoreFactory adMobFactory2;
+    public final ValueProvider adMobProvider3;
+    public final AdMobRequestSource adMobRequest2;
+    public final AdUnitProvider adMobProvider4;
+    public final InstanceProvider adMobProvider5;
+    public final AdMobHelperFactory adMobHelper2;
+    public final AdFormatFactory adMobFactory3;
+    public final AdMobRequestHandler adMobRequest3;
+    public final AdMobOptionsProvider adMobProvider6;
+    public final AdMobRequestSpec adMobRequest4;
+    public final AdMobConfigProvider adMobProvider7;
+    public final AdMobStateFactory adMobFactory4;
+    public final ViewFactory adMobViewFactory;
+    public final AdMobAdapterHelper adMobHelper3;
+    public final ProviderSet adMobSources;
+    public final ValueProvider adMobProvider8;
+    public final AdMobRequestAssembler adMobRequest5;
+    public final AdMobRequestFactory adMobRequestFactory;
+    public final MediaStoreFactory adMobFactory5;
+    public final MediaRequestFactory adMobRequestFactory2;
+    public final MediaLoaderFactory adMobFactory6;
+    public final ValueProvider adMobProvider9;
+    public final ValueProvider adMobProvider10;
+    public final ProviderSet adMobSources2;
+    public final ValueProvider adMobProvider11;
+    public final AdMobRequestRunner adMobRequest6;
+    public final AdMobScheduler adMobScheduler2;
+    public final ProviderMap adMobMap;
+    public final CookieHelper cookieHelper;
+    public final RenderHelper renderHelper;
+    public final ValueProvider contentProvider;
+    public final ContentHelper contentHelper;
+    public final MeasurementHelper measurementHelper;
+    public final InspectorHelper inspectorHelper;
+    public final TestModeHelper testHelper;
+    public final PolicyHelper policyHelper;
+    public final ProviderMap helperMap;
+    public final HelperFactory helperFactory;
+    public final ConsentRequest consentRequest;
+    public final ValueProvider consentProvider;
+    public final ValueProvider consentProvider2;
+    public final PrivacyHelper privacyHelper;
+    public final ValueProvider privacyProvider;
+    public final InstanceProvider privacyActivityProvider;
+    public final PrivacyFactory privacyFactory;
+    public final PrivacyStateHelper privacyHelper2;
+    public final RtbBannerRenderer privacyRequest;
+    public final ValueProvider privacyProvider2;
+    public final PrivacyOptionsFactory privacyFactory2;
+    public final ValueProvider privacyProvider3;
+    public final ValueProvider privacyProvider4;
+    public final PrivacyLoaderFactory privacyFactory3;
+    public final FirstPartyDelayBannerRenderer privacyRequest2;
+    public final FirstPartyBannerRenderer privacyHelper3;
+    public final PrivacyCheckHelper privacyHelper4;
+    public final ConfigFlagsHelper privacyHelper5;
+    public final AdUnitRendererFactory privacyFactory4;
+    public final ContextRendererHelper privacyHelper6;
+    public final SettingsHelper privacyHelper7;
+    public final ValueProvider privacyProvider5;
+    public final RecursiveBannerRenderer privacyFactory5;
+    public final PrivacyRequestFactory privacyRequest3;
+    public final ThirdPartyBannerRenderer privacyFactory6;
+    public final ViewFactory privacyViewFactory;
+    public final CustomRendererFactory privacyFactory7;
+    public final CustomRenderer privacyFactory8;
+    public final ProviderMap privacyMap;
+    public final ValueProvider privacyProvider6;
+    public final RendererRequest privacyRequest4;
+    public final PrivacyListenerHelper privacyHelper8;
+    public final ValueProvider privacyProvider7;
+    public final ProviderSet privacySources;
+    public final ValueProvider privacyProvider8;
+    public final InstanceProvider privacyActivityProvider2;
+    public final NetworkFactory adsFactory;
+    public final NetworkRequestFactory adsFactory2;
+    public final NetworkRequest adsRequest;
+    public final NetworkStateFactory adsFactory3;
+    public final NetworkRequestHelper adsRequest2;
+    public final NetworkAdapterFactory adsRequest3;
+    public final ProviderValueMap adsMap;
+    public final ListenerHelper adsHelper;
+    public final ValueProvider adsProvider;
+    public final ValueProvider adsProvider2;
+    public final ValueProvider adsProvider3;
+    public final ValueProvider adsProvider4;
+    public final support.HostViewFactory adsFactory4;
+    public final AdMobAdapterHelper adsHelper2;
+    public final AdMobProvider adsFactory5;
+    public final AdsRequestFactory adsRequest4;
+    public final ValueProvider adsProvider5;
+    public final ValueProvider adsProvider6;
+    public final ProviderSet adsSources;
+    public final ListenerSetFactory adsHelper3;
+    public final AdapterRegistry adsRequest5;
+    public final ValueProvider adsProvider7;
+    public final AdsViewFactory adsFactory6;
+    public final AdsContextHelper adsHelper4;
+    public final AdsRendererFactory adsFactory7;
+    public final FirstPartyBannerRenderer adsFactory8;
+    public final AdsLoaderHelper adsHelper5;
+    public final ConsentFactory adsFactory9;
+    public final ValueProvider adsProvider8;
+    public final AdsEventFactory adsFactory10;
+    public final TestModeHelper adsHelper6;
+    public final AdsListenerFactory adsFactory11;
+    public final ValueProvider adsProvider9;
+    public final AdsClickFactory adsFactory12;
+    public final AdsMapFactory adsHelper7;
+    public final AdUnitFactory adsFactory13;
+    public final AdsOptionsHelper adsHelper8;
+    public final AdsContentHelper adsHelper9;
+    public final ValueProvider adsProvider10;
+    public final ValueProvider adsProvider11;
+    public final ValueProvider adsProvider12;
+    public final ValueProvider adsProvider13;
+    public final AdMobHelper adsHelper10;
+    public final AdsImpressionFactory adsFactory14;
+    public final AdsImpressionHelper adsHelper11;
+    public final ProviderSet adsSources2;
+    public final ValueProvider adsProvider14;
+    public final CookieHelper adsHelper12;
+    public final AdsDefaultsHelper adsHelper13;
+    public final AdsTrackingHelper adsHelper14;
+    public final SettingsFactory adsFactory15;
+    public final AdsVisibilityFactory adsFactory16;
+    public final AdsSizeHelper adsHelper15;
+    public final AdsLayoutHelper adsHelper16;
+    public final AdsPlacementHelper adsHelper17;
+    public final AdsRefreshHelper adsHelper18;
+    public final DataSource adsFactory17;
+    public final SettingsReader adsFactory18;
+    public final AdsAppEventHelper adsHelper19;
+    public final ProviderSet adsSources3;
+    public final ValueProvider adsProvider15;
+    public final AdsStateHelper adsHelper20;
+    public final AdsTagHelper adsHelper21;
+
+    /**
+     * Fields are built strictly in dependency order: each constructor receives fields assigned on
+     * earlier lines, so moving a line above the assignment of a field it reads passes null for
+     * that field.
+     */
+    public AppComponent2(AppModule appModule2, LoggerModule loggerModule, SettingsModule settings2, ProviderModule provider, UtilityModule utility, FrameworkModule frameworkRenderer, ProviderModule viewModule, AppContextModule appContext2, ConfigHolder configHolder2, FrameworkModule frameworkRenderer2, AdUnitModule adUnitFactory, AdFormatModule adFormat, GmaAdManager gmaAdManager, FmaAdManager fmaAdManager) {
+        this.appModule = appModule2;
+        this.appContext = appContext2;
+        this.configHolder = configHolder2;
+        this.settings = settings2;
+        this.dataStore = new DataStoreFactory(appModule2.contextSource);
+        this.cacheStore = new CacheStoreFactory(appModule2.storeProvider);
+        this.loaderProvider = ScopedProviders.memoize(new LoaderProviderFactory(this.dataStore, this.cacheStore, 1));
+        this.loaderFactory = new LoaderFactory(utility, this.loaderProvider, 2);
+        this.sessionFactory = new SessionFactory(this.dataStore);
+        this.sessionProvider = ScopedProviders.memoize(session.SessionDefaults.defaultSession);
+        this.pipelineProvider = ScopedProviders.memoize(new PipelineFactory(appModule2.contextSource, this.sessionFactory, appModule2.clockSource, pipeline.PipelineDefaults.pipelineSource, this.sessionProvider));
+        // ofNullable accepts a null manager, so a component can be built without a GMA manager;
+        // the same source is kept in activityProvider and passed to the pipeline and ad unit
+        // factories.
+        InstanceSource gmaInstance = InstanceProvider.ofNullable(gmaAdManager);
+        this.activityProvider = (InstanceProvider) gmaInstance;
+        this.pipelineProvider2 = ScopedProviders.memoize(new PipelineActivityFactory(this.pipelineProvider, gmaInstance, 1));
+        // A single shared default provider that is handed to many of the factories below.
+        ConstantProvider defaultProvider = ProviderConstants.pipelineDefault;
+        this.pipelineProvider3 = ScopedProviders.memoize(new PipelineSwitchFactory(this.pipelineProvider2, defaultProvider, 3));
+        this.sharedHelper = new SharedHelper(configHolder2);
+        this.adRequestProvider = ScopedProviders.memoize(RequestDefaults.defaultRequest);
+        this.rendererProvider = ScopedProviders.memoize(new RendererFactory(appModule2.rendererConfigProvider, this.cacheStore, this.sharedHelper, this.adRequestProvider, 0));
+        this.signalsProvider = ScopedProviders.memoize(new SignalsFactory(this.rendererProvider, appModule2.rendererConfigProvider, 1));
+        this.urlProvider = ScopedProviders.memoize(new AdUnitFactory(this.sessionProvider, 1));
+        this.bannerProvider = ScopedProviders.memoize(new UrlFactory(this.urlProvider, appModule2.urlConfigProvider, this.cacheStore));
+        this.interstitialProvider = ScopedProviders.memoize(new BannerFactory(this.signalsProvider, this.bannerProvider));
+        this.nativeProvider = ScopedProviders.memoize(new NativeFactory(appModule2.nativeConfigProvider, appModule2.appInstanceProvider, 2));
+        this.viewFactory = new ViewFactory(viewModule, this.nativeProvider);
+        this.contextProvider = new ContextProviderFactory(appContext2);
+        this.scopeProvider = ScopedProviders.memoize(new ScopeFactory(appModule2.scopeConfigProvider, this.sharedHelper, 1));
+        this.schedulerFactory = new SchedulerFactory(this.scopeProvider, defaultProvider, 1);
+        this.signalsProvider2 = ScopedProviders.memoize(SignalsDefaults.defaultSignals);
+        this.rendererProvider2 = ScopedProviders.memoize(ProviderModule.defaultRenderer);
+        // Read but not used further in this constructor.
+        int mapSizeHint = ProviderMap.sizeHint;
+        // LinkedHashMap keeps insertion order, so the map lists SIGNALS before RENDERER; the
+        // capacity hint is sized for these two entries.
+        AbstractMap rendererEntries = new LinkedHashMap<>(util.MapCapacity.forSize(2));
+        // requireNonNull throws a NullPointerException with the message "provider" if the provider
+        // is null, so a null entry fails here during construction rather than when the map is
+        // read.
+        Objects.requireNonNull(this.signalsProvider2, "provider");
+        rendererEntries.put(ComponentKey.SIGNALS, this.signalsProvider2);
+        Objects.requireNonNull(this.rendererProvider2, "provider");
+        rendererEntries.put(ComponentKey.RENDERER, this.rendererProvider2);
+        // The renderer switch below reads the pipeline provider together with this two-entry map.
+        this.rendererMap = new ProviderMap(rendererEntries);
+        this.rendererSwitch = new RendererSwitch(this.pipelineProvider, this.rendererMap);
+        this.rendererProvider3 = ScopedProviders.memoize(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
+        // Read but not used further in this constructor.
+        int setSizeHint = ProviderSet.sizeHint;
+        // ProviderSet takes two lists: the first holds single providers and the second holds the
+        // entries added to the second list elsewhere, such as sourceFactory or viewFactory; an
+        // empty second list is passed as Collections.emptyList.
+        List rendererList = new ArrayList<>(2);
+        List rendererCollections = Collections.emptyList();
+        rendererList.add(pipeline.PipelineDefaults.extraSource);
+        rendererList.add(androidx.lifecycle.h0_2.u);
+        this.rendererSources = new ProviderSet(rendererList, rendererCollections);
+        this.bannerProvider2 = ScopedProviders.memoize(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule2.sharedStateProvider, 0));
+        List interstitialList = new ArrayList<>(1);
+        List interstitialCollections = Collections.emptyList();
+        interstitialList.add(androidx.lifecycle.f0_2.s);
+        this.interstitialSources = new ProviderSet(interstitialList, interstitialCollections);
+        this.interstitialProvider2 = ScopedProviders.memoize(new InterstitialSourceFactory(this.interstitialSources, this.urlProvider, 1));
+        this.interstitialProvider3 = ScopedProviders.memoize(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
+        this.sourceFactory = new SourceFactory(viewModule, this.nativeProvider);
+        this.mediaProvider = ScopedProviders.memoize(androidx.lifecycle.h0_2.w);
+        this.mediaFactory = new MediaFactory(this.mediaProvider);
+        this.mediaProvider2 = ScopedProviders.memoize(new AdMobProvider(this.mediaFactory, defaultProvider, 3));
+        // Both lists are filled in an interleaved order, and each list keeps its own insertion
+        // order: allList gets interstitialProvider3 and then mediaProvider2, and allCollections
+        // gets rendererProvider3 and then sourceFactory.
+        List allList = new ArrayList<>(2);
+        List allCollections = new ArrayList<>(2);
+        allCollections.add(this.rendererProvider3);
+        allList.add(this.interstitialProvider3);
+        allCollections.add(this.sourceFactory);
+        allList.add(this.mediaProvider2);
+        this.allSources = new ProviderSet(allList, allCollections);
+        this.sourceSwitch = new SourceSwitch(this.allSources);
+        this.bannerProvider3 = ScopedProviders.memoize(new AdsViewFactory(defaultProvider, appModule2.executorProvider, this.sourceSwitch, 2));
+        this.bannerProvider4 = ScopedProviders.memoize(new BannerSourceFactory(configHolder2, this.dataStore, 0));
+        this.scheduler = new PipelineScheduler(this.bannerProvider4);
+        this.pipelineProvider4 = ScopedProviders.memoize(new PipelineSchedulerFactory(this.bannerProvider4, this.scheduler, 1));
+        this.pipelineProvider5 = ScopedProviders.memoize(new SignalsFactory(this.bannerProvider3, this.bannerProvider4, 2));
+        this.storeAdapter = new StoreAdapter(appModule2.storeProvider);
+        this.loggerFactory = new LoggerFactory(loggerModule);
+        this.eventFactory = new EventFactory(appModule2.eventProvider, defaultProvider, this.dataStore, this.sharedHelper, this.loggerFactory, 1);
+        List eventList = new ArrayList<>(1);
+        List eventCollections = Collections.emptyList();
+        // This one lifecycle source is reused as the single member of eventSources and is also
+        // passed straight to several AdMob request builders below.
+        EventSource lifecycleSource = androidx.lifecycle.h0_2.s;
+        eventList.add(lifecycleSource);
+        this.eventSources = new ProviderSet(eventList, eventCollections);
+        this.eventSwitch = new EventSwitch(this.loggerFactory, this.bannerProvider4, this.eventSources);
+        this.dataProvider = ScopedProviders.memoize(new SourceFactory(appModule2.sharedStateProvider, this.cacheStore, this.sharedHelper, 1));
+        this.dataProvider2 = ScopedProviders.memoize(new NativeFactory(appModule2.sharedStateProvider, this.dataProvider, 0));
+        this.dataAdapter = new DataAdapter(this.dataProvider2);
+        this.dataFetcher = new DataFetcher(this.dataAdapter, appModule2.dataConfigProvider, this.dataProvider2, this.loaderProvider, this.sharedHelper, 0);
+        this.dataRequest = new DataRequest(appModule2.dataRequestProvider, this.sharedHelper, this.dataStore, appModule2.storeProvider);
+        this.dataSource = new DataSource(appModule2.sharedStateProvider, this.sharedHelper, 4);
+        this.cacheFactory = new CacheFactory(defaultProvider, this.dataStore, this.eventSources, 1);
+        this.cacheProvider = new CacheProvider(defaultProvider, appModule2.cacheConfigProvider, appModule2.cacheStateProvider, appModule2.cacheExtraProvider, 1);
+        this.contextHelper = new ContextHelper(this.bannerProvider4);
+        this.contextFactory = new ContextFactory(this.eventSources, 1);
+        this.consentHolder = new ConsentHolder(configHolder2);
+        this.consentFactory = new ConsentFactory(defaultProvider, this.consentHolder, 1);
+        this.adFormatFactory = new AdFormatFactory(this.dataStore, defaultProvider, 2);
+        this.adFormatScheduler = new SchedulerFactory(this.scheduler, this.pipelineProvider4, 3);
+        this.adUnitFactory = new AdUnitFactory(this.activityProvider, 2);
+        this.adUnitRequest = new AdUnitRequest(this.sharedHelper, appModule2.clockSource, this.cacheStore);
+        this.adUnitProvider = new AdUnitProvider(defaultProvider, this.dataStore, 4);
+        this.adUnitProvider2 = ScopedProviders.memoize(new AdUnitStoreFactory(appModule2.adUnitStoreProvider, this.dataStore));
+        this.adUnitFactory2 = new ConsentFactory(this.adUnitProvider2, defaultProvider, 0);
+        this.adMobFactory = new AdMobFactory(defaultProvider, this.dataStore, appModule2.clockSource, 2);
+        this.adMobProvider = new AdMobProvider(defaultProvider, this.dataStore, 4);
+        this.adMobHelper = new AdMobHelper(defaultProvider, 1);
+        this.adMobRequest = new AdMobRequest(appModule2.requestConfigProvider, this.dataStore, 1);
+        this.adMobScheduler = new AdMobScheduler(defaultProvider, 1);
+        this.adMobProvider2 = new AdMobSettingsFactory(defaultProvider, appModule2.settingsProvider, 2);
+        this.adMobFactory2 = new AdMobStoreFactory(appModule2.storeProvider);
+        this.adMobProvider3 = ScopedProviders.memoize(new AdsStateHelper(appModule2.cacheConfigProvider, 1));
+        this.adMobRequest2 = new AdMobRequestSource(defaultProvider, appModule2.executorProvider, lifecycleSource, appModule2.requestExtraProvider, this.bannerProvider4, this.sharedHelper, this.adMobProvider3, appModule2.cacheConfigProvider, 1);
+        this.adMobProvider4 = new AdUnitProvider(defaultProvider, this.dataStore, 5);
+        // Like the GMA manager, the FMA manager may be null; the same source is kept in
+        // adMobProvider5 and passed to AdMobHelperFactory.
+        InstanceSource fmaInstance = InstanceProvider.ofNullable(fmaAdManager);
+        this.adMobProvider5 = (InstanceProvider) fmaInstance;
+        this.adMobHelper2 = new AdMobHelperFactory(fmaInstance, 2);
+        this.adMobFactory3 = new AdFormatFactory(this.sessionProvider, this.adRequestProvider, 3);
+        this.adMobRequest3 = new AdMobRequestHandler(defaultProvider, appModule2.handlerProvider, this.sharedHelper, lifecycleSource, 2);
+        this.adMobProvider6 = new AdMobOptionsProvider(defaultProvider, appModule2.scopeConfigProvider, 2);
+        this.adMobRequest4 = new AdMobRequestSpec(appModule2.executorProvider, lifecycleSource, this.bannerProvider4, this.sharedHelper, appModule2.appInstanceProvider);
+        this.adMobProvider7 = new AdMobConfigProvider(defaultProvider, this.sharedHelper, 2);
+        this.adMobFactory4 = new AdMobStateFactory(this.dataStore, appModule2.storeProvider, appModule2.executorProvider, defaultProvider, 1);
+        this.adMobViewFactory = new ViewFactory(defaultProvider, this.sharedHelper, appModule2.viewConfigProvider, 3);
+        this.adMobHelper3 = new AdMobAdapterHelper(this.dataStore, 1);
+        // The first constructor argument, 36, matches the number of add calls that follow; update
+        // it when adding or removing a source.
+        support.SetBuilder sourcesBuilder = new support.SetBuilder(36, 0);
+        sourcesBuilder.add(this.eventFactory);
+        sourcesBuilder.add(this.eventSwitch);
+        sourcesBuilder.add(this.dataFetcher);
+        sourcesBuilder.add(this.dataRequest);
+        sourcesBuilder.add(this.dataSource);
+        sourcesBuilder.add(this.cacheFactory);
+        sourcesBuilder.add(this.cacheProvider);
+        sourcesBuilder.add(this.contextHelper);
+        sourcesBuilder.add(this.contextFactory);
+        sourcesBuilder.add(this.consentFactory);
+        sourcesBuilder.add(this.adFormatFactory);
+        sourcesBuilder.add(this.adFormatScheduler);
+        sourcesBuilder.add(this.adUnitFactory);
+        sourcesBuilder.add(this.adUnitRequest);
+        sourcesBuilder.add(this.adUnitProvider);
+        sourcesBuilder.add(this.adUnitFactory2);
+        sourcesBuilder.add(this.adMobFactory);
+        // Two of these entries come directly from appModule rather than from fields of this
+        // component.
+        sourcesBuilder.add(this.appModule.dataRequestProvider);
+        sourcesBuilder.add(this.adMobProvider);
+        sourcesBuilder.add(this.appModule.extraAdProvider);
+        sourcesBuilder.add(this.adMobHelper);
+        sourcesBuilder.add(this.adMobRequest);
+        sourcesBuilder.add(this.adMobScheduler);
+        sourcesBuilder.add(this.adMobProvider2);
+        sourcesBuilder.add(this.adMobFactory2);
+        sourcesBuilder.add(this.adMobRequest2);
+        sourcesBuilder.add(this.adMobProvider4);
+        sourcesBuilder.add(this.adMobHelper2);
+        sourcesBuilder.add(this.adMobFactory3);
+        sourcesBuilder.add(this.adMobRequest3);
+        sourcesBuilder.add(this.adMobProvider6);
+        sourcesBuilder.add(this.adMobRequest4);
+        sourcesBuilder.add(this.adMobProvider7);
+        sourcesBuilder.add(this.adMobFactory4);
+        sourcesBuilder.add(this.adMobViewFactory);
+        sourcesBuilder.add(this.adMobHelper3);
+        // adMobSources feeds AdMobRequestAssembler, which in turn feeds adMobRequestFactory and
+        // the media loader chain.
+        this.adMobSources = sourcesBuilder.build();
+        this.adMobProvider8 = ScopedProviders.memoize(new AdMobAdapterHelper(appModule2.adapterProvider, 2));
+        this.adMobRequest5 = new AdMobRequestAssembler(appModule2.contextSource, this.adMobSources, this.adMobProvider8, appModule2.requestQueueProvider);
+        this.adMobRequestFactory = new AdMobRequestFactory(this.bannerProvider3, appModule2.clockSource, this.scheduler, this.sessionFactory, this.pipelineProvider4, this.pipelineProvider5, this.storeAdapter, this.sessionProvider, this.adMobRequest5);
+        this.adMobFactory5 = new MediaStoreFactory(this.dataStore);
+        this.adMobRequestFactory2 = new MediaRequestFactory(this.adMobFactory5, appModule2.mediaConfigProvider);
+        this.adMobFactory6 = new MediaLoaderFactory(this.dataStore, this.adMobRequestFactory, this.mediaProvider, this.adMobRequestFactory2, this.storeAdapter);
+        this.adMobProvider9 = ScopedProviders.memoize(new ScopeFactory(this.adMobFactory6, this.storeAdapter, 2));
+        this.adMobProvider10 = ScopedProviders.memoize(new AdMobSwitchFactory(this.adMobProvider9, defaultProvider, 2));
+        // The initial capacities of 5 and 2 match the five single providers and two collection
+        // entries added below.
+        List componentList = new ArrayList<>(5);
+        List componentCollections = new ArrayList<>(2);
+        componentList.add(this.loaderFactory);
+        componentList.add(this.pipelineProvider3);
+        componentList.add(this.interstitialProvider);
+        componentCollections.add(this.viewFactory);
+        componentCollections.add(this.contextProvider);
+        componentList.add(this.schedulerFactory);
+        componentList.add(this.adMobProvider10);
+        this.adMobSources2 = new ProviderSet(componentList, componentCollections);
+        // This provider backs getInterstitialSource and also feeds FirstPartyDelayBannerRenderer
+        // and RendererRequest.
+        this.adMobProvider11 = ScopedProviders.memoize(new ContextHelper(appContext2, this.adMobSources2));
+        this.adMobRequest6 = new AdMobRequestRunner(appModule2.appInstanceProvider, this.dataStore, appModule2.clockSource, this.sharedHelper, lifecycleSource, this.adMobProvider8, this.rendererProvider);
+        this.adMobScheduler2 = new AdMobScheduler(appModule2.measurementSource, 0);
+        // Single-entry map; requireNonNull rejects a null scheduler with the message "provider"
+        // before it is stored under its key.
+        AbstractMap npaEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
+        Objects.requireNonNull(this.adMobScheduler2, "provider");
+        npaEntries.put("setAppMeasurementNPA", this.adMobScheduler2);
+        this.adMobMap = new ProviderMap(npaEntries);
+        this.cookieHelper = new CookieHelper(this.bannerProvider4, 1);
+        this.renderHelper = new RenderHelper(appModule2.settingsProvider, 0);
+        this.contentProvider = ScopedProviders.memoize(new ContentSettingFactory(this.storeAdapter, 0));
+        this.contentHelper = new ContentHelper(this.storeAdapter, 0);
+        this.measurementHelper = new MeasurementHelper(this.dataStore, 0);
+        this.inspectorHelper = new InspectorHelper(appModule2.scopeConfigProvider, 0);
+        this.testHelper = new TestModeHelper(appModule2.scopeConfigProvider, 0);
+        this.policyHelper = new PolicyHelper(appModule2.scopeConfigProvider, 0);
+        // The capacity of 8 matches the eight keyed entries put below.
+        ProviderMapBuilder helperBuilder = new ProviderMapBuilder(8);
+        helperBuilder.put("setCookie", this.cookieHelper);
+        helperBuilder.put("setRenderInBrowser", this.renderHelper);
+        helperBuilder.put("contentUrlOptedOutSetting", this.contentProvider);
+        helperBuilder.put("contentVerticalOptedOutSetting", this.contentHelper);
+        helperBuilder.put("setAppMeasurementConsentConfig", this.measurementHelper);
+        helperBuilder.put("setInspectorGesture", this.inspectorHelper);
+        helperBuilder.put("setTestMode", this.testHelper);
+        helperBuilder.put("setPolicyViolations", this.policyHelper);
+        this.helperMap = helperBuilder.build();
+        // Combines the single-entry measurement map with the eight-entry helper map.
+        this.helperFactory = new HelperFactory(this.adMobMap, this.helperMap);
+        this.consentRequest = new ConsentRequest(appModule2.consentStateProvider, appModule2.consentConfigProvider, appModule2.requestQueueProvider, appModule2.urlConfigProvider);
+        this.consentProvider = ScopedProviders.memoize(ProviderConstants.consentDefault);
+        this.consentProvider2 = ScopedProviders.memoize(new ConsentProviderFactory(appContext2, appModule2.sharedStateProvider, this.consentRequest, this.consentProvider, appModule2.rendererStateProvider));
+        this.privacyHelper = new PrivacyHelper(configHolder2);
+        this.privacyProvider = ScopedProviders.memoize(new PrivacyProviderFactory(this.consentProvider2, appModule2.clockSource, this.dataAdapter, appModule2.dataConfigProvider, this.bannerProvider4, this.privacyHelper, appModule2.sharedStateProvider, appModule2.adUnitStoreProvider));
+        // Wraps this component itself, so the privacy factories and renderers built below can
+        // reach it.
+        InstanceSource componentInstance = InstanceProvider.of(this.self);
+        this.privacyActivityProvider = (InstanceProvider) componentInstance;
+        this.privacyFactory = new PrivacyFactory(this.bannerProvider4, componentInstance);
+        this.privacyHelper2 = new PrivacyStateHelper(this.adMobProvider3);
+        this.privacyRequest = new RtbBannerRenderer(this.bannerProvider3, appModule2.eventProvider, this.privacyFactory, this.privacyHelper2);
+        this.privacyProvider2 = ScopedProviders.memoize(new PrivacyStoreFactory(this.dataStore, appModule2.executorProvider, appModule2.optionsSource, this.adMobProvider8, 0));
+        this.privacyFactory2 = new PrivacyOptionsFactory(adFormat);
+        this.privacyProvider3 = ScopedProviders.memoize(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule2.adUnitStoreProvider, this.privacyProvider2, appModule2.clockSource, appModule2.threadSource, this.pipelineProvider, this.privacyFactory2, 0));
+        this.privacyProvider4 = ScopedProviders.memoize(new PrivacyStateFactory(this.bannerProvider4, appModule2.clockSource, this.sharedHelper));
+        this.privacyFactory3 = new PrivacyLoaderFactory(componentInstance, this.bannerProvider4, appModule2.privacyConfigProvider, this.privacyProvider3, this.sharedHelper, this.privacyProvider4);
+        this.privacyRequest2 = new FirstPartyDelayBannerRenderer(componentInstance, this.privacyFactory3, this.adMobProvider11, appModule2.executorProvider);
+        this.privacyHelper3 = new FirstPartyBannerRenderer(this.sharedHelper, this.privacyRequest2, this.privacyFactory3, 1);
+        this.privacyHelper4 = new PrivacyCheckHelper(this.sharedHelper);
+        this.privacyHelper5 = new ConfigFlagsHelper(configHolder2);
+        this.privacyFactory4 = new AdUnitRendererFactory(adUnitFactory);
+        this.privacyHelper6 = new ContextRendererHelper(appContext2);
+        this.privacyHelper7 = new SettingsHelper(settings2);
+        this.privacyProvider5 = ScopedProviders.memoize(new AdsTagHelper(adFormat, 0));
+        this.privacyFactory5 = new RecursiveBannerRenderer(appModule2.appInstanceProvider, this.privacyHelper5, this.privacyFactory4, this.privacyHelper6, this.privacyHelper7, this.privacyFactory2, this.loggerFactory, this.privacyProvider5);
+        this.privacyRequest3 = new PrivacyRequestFactory(this.bannerProvider4, this.privacyActivityProvider, appModule2.privacyConfigProvider, 1);
+        this.privacyFactory6 = new ThirdPartyBannerRenderer(this.bannerProvider3, appModule2.eventProvider, appModule2.thirdPartyProvider, this.privacyRequest3);
+        this.privacyViewFactory = new ViewFactory(this.privacyHelper4, this.privacyFactory5, this.privacyFactory6, 1);
+        this.privacyFactory7 = new CustomRendererFactory(adUnitFactory);
+        this.privacyFactory8 = new CustomRenderer(this.bannerProvider4, this.privacyActivityProvider, this.bannerProvider3, appModule2.eventProvider, this.privacyFactory7);
+        // The capacity of 7 matches the seven renderer entries; each renderer is stored under the
+        // string key written next to it.
+        ProviderMapBuilder rendererBuilder = new ProviderMapBuilder(7);
+        rendererBuilder.put("RtbRendererBanner", this.privacyRequest);
+        rendererBuilder.put("FirstPartyRendererBanner", this.privacyHelper3);
+        rendererBuilder.put("RecursiveRendererSwitcher", this.privacyViewFactory);
+        rendererBuilder.put("ThirdPartyRendererBanner", this.privacyFactory6);
+        rendererBuilder.put("FirstPartyDelayBannerRenderer", this.privacyRequest2);
+        rendererBuilder.put("CustomRenderer", this.privacyFactory8);
+        rendererBuilder.put("RecursiveRendererBanner", this.privacyFactory5);
+        // The resulting map is wrapped by AdsMapFactory into privacyProvider6, which is passed to
+        // RendererRequest.
+        this.privacyMap = rendererBuilder.build();
+        this.privacyProvider6 = ScopedProviders.memoize(new AdsMapFactory(this.privacyMap, 0));
+        this.privacyRequest4 = new RendererRequest(this.dataStore, this.bannerProvider3, this.consentProvider2, this.adMobProvider11, this.privacyProvider, appModule2.rendererStateProvider, this.privacyProvider6, appModule2.executorProvider, this.consentProvider, this.adMobProvider8);
+        this.privacyHelper8 = new PrivacyListenerHelper(provider, this.dataProvider2, 1);
+        this.privacyProvider7 = ScopedProviders.memoize(new AdMobSwitchFactory(this.pipelineProvider2, defaultProvider, 0));
+        List privacyList = new ArrayList<>(2);
+        List privacyCollections = Collections.emptyList();
+        privacyList.add(this.privacyHelper8);
+        privacyList.add(this.privacyProvider7);
+        this.privacySources = new ProviderSet(privacyList, privacyCollections);
+        this.privacyProvider8 = ScopedProviders.memoize(new InspectorHelper(this.privacySources, 2));
+        // Always built from null, so privacyActivityProvider2 wraps no instance;
+        // BannerSourceProviderFactory receives it as one of its arguments.
+        this.privacyActivityProvider2 = (InstanceProvider) InstanceProvider.ofNullable(null);
+        this.adsFactory = new NetworkFactory(appModule2.contextSource);
+        this.adsFactory2 = new NetworkRequestFactory(appModule2.contextSource, appModule2.privacyConfigProvider, appModule2.networkSource, appModule2.networkConfigSource, appModule2.networkStateProvider, appModule2.adapterProvider);
+        this.adsRequest = new NetworkRequest(this.adsFactory, this.adsFactory2);
+        this.adsFactory3 = new NetworkStateFactory(this.bannerProvider4);
+        this.adsRequest2 = new NetworkRequestHelper(this.adsFactory3, this.adsFactory2);
+        this.adsRequest3 = new NetworkAdapterFactory(this.dataStore, this.sharedHelper, this.adsRequest2, appModule2.executorProvider, this.mediaProvider, this.adMobProvider8);
+        AbstractMap networkEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
+        // Unlike the maps above, this entry is put without a requireNonNull check.
+        networkEntries.put("Network", this.adsRequest3);
+        this.adsMap = new ProviderValueMap(networkEntries);
+        this.adsHelper = new ListenerHelper(provider, this.dataProvider2, 1);
+        this.adsProvider = ScopedProviders.memoize(new AdMobProvider(this.pipelineProvider2, defaultProvider, 1));
+        this.adsProvider2 = ScopedProviders.memoize(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule2.clockSource, this.storeAdapter, appModule2.cacheStateProvider, appModule2.adapterProvider, 0));
+        this.adsProvider3 = ScopedProviders.memoize(new AdsRendererFactory(frameworkRenderer, this.adsProvider2, 1));
+        this.adsProvider4 = ScopedProviders.memoize(new AdsSignalsFactory(this.signalsProvider, this.bannerProvider, 0));
+        this.adsFactory4 = new support.HostViewFactory(viewModule, this.nativeProvider);
+        this.adsHelper2 = new AdMobAdapterHelper(appContext2, 3);
+        this.adsFactory5 = new AdMobProvider(this.scopeProvider, defaultProvider, 2);
+        this.adsRequest4 = new AdsRequestFactory(this.dataStore, appModule2.requestConfigProvider);
+        this.adsProvider5 = ScopedProviders.memoize(new BannerSourceFactory(this.adsRequest4));
+        this.adsProvider6 = ScopedProviders.memoize(new CookieHelper(adFormat, 2));
+        // The capacities of 7 and 2 match the seven single providers and two collection entries
+        // added below.
+        List adsList = new ArrayList<>(7);
+        List adsCollections = new ArrayList<>(2);
+        adsList.add(this.adsHelper);
+        adsList.add(this.adsProvider);
+        adsList.add(this.adsProvider3);
+        adsList.add(this.adsProvider4);
+        adsCollections.add(this.adsFactory4);
+        adsCollections.add(this.adsHelper2);
+        adsList.add(this.adsFactory5);
+        adsList.add(this.adsProvider5);
+        adsList.add(this.adsProvider6);
+        this.adsSources = new ProviderSet(adsList, adsCollections);
+        this.adsHelper3 = new ListenerSetFactory(this.adsSources);
+        this.adsRequest5 = new AdapterRegistry(this.adsMap, this.adsHelper3);
+        // Pulls together request, privacy, consent, network and adapter pieces built above, so it
+        // must stay after every one of them; getBannerSource reads from it.
+        this.adsProvider7 = ScopedProviders.memoize(new BannerSourceProviderFactory(this.adMobRequest6, this.sharedHelper, this.bannerProvider3, this.helperFactory, this.privacyRequest4, this.privacyProvider8, this.privacyActivityProvider2, this.adsRequest, this.adMobRequestFactory, this.adsRequest5, this.consentProvider));
+        this.adsFactory6 = new AdsViewFactory(viewModule, this.nativeProvider);
+        this.adsHelper4 = new AdsContextHelper(appContext2, 1);
+        this.adsFactory7 = new AdsRendererFactory(provider, this.dataProvider2, 0);
+        this.adsFactory8 = new FirstPartyBannerRenderer(viewModule, this.nativeProvider);
+        this.adsHelper5 = new AdsLoaderHelper(appContext2);
+        this.adsFactory9 = new ConsentFactory(provider, this.dataProvider2);
+        this.adsProvider8 = ScopedProviders.memoize(new AdsPipelineFactory(this.pipelineProvider2, defaultProvider, 2));
+        this.adsFactory10 = new AdsEventFactory(viewModule, this.nativeProvider);
+        this.adsHelper6 = new TestModeHelper(appContext2, 2);
+        this.adsFactory11 = new AdsListenerFactory(provider, this.dataProvider2);
+        this.adsProvider9 = ScopedProviders.memoize(new InterstitialSourceFactory(this.pipelineProvider2, defaultProvider, 0));
+        this.adsFactory12 = new AdsClickFactory(viewModule, this.nativeProvider);
+        this.adsHelper7 = new AdsMapFactory(appContext2, 2);
+        this.adsFactory13 = new AdUnitFactory(appContext2, 3);
+        this.adsHelper8 = new AdsOptionsHelper(appContext2, 1);
+        this.adsHelper9 = new AdsContentHelper(appContext2, 0);
+        this.adsProvider10 = ScopedProviders.memoize(new AdFormatFactory(provider, this.dataProvider2));
+        this.adsProvider11 = ScopedProviders.memoize(new DataSource(this.pipelineProvider2, defaultProvider, 1));
+        this.adsProvider12 = ScopedProviders.memoize(new AdMobRequest(this.signalsProvider, this.bannerProvider, 0));
+        this.adsProvider13 = ScopedProviders.memoize(new DataSource(this.adMobProvider9, defaultProvider, 3));
+        this.adsHelper10 = new AdMobHelper(appContext2, 0);
+        this.adsFactory14 = new AdsImpressionFactory(viewModule, this.nativeProvider);
+        this.adsHelper11 = new AdsImpressionHelper(appContext2, 2);
+        // This set has no single providers, only the two impression entries in its second list.
+        List impressionList = Collections.emptyList();
+        List impressionCollections = new ArrayList<>(2);
+        impressionCollections.add(this.adsFactory14);
+        impressionCollections.add(this.adsHelper11);
+        this.adsSources2 = new ProviderSet(impressionList, impressionCollections);
+        this.adsProvider14 = ScopedProviders.memoize(new AdMobHelperFactory(this.adsSources2, 0));
+        this.adsHelper12 = new CookieHelper(appContext2, 3);
+        this.adsHelper13 = new AdsDefaultsHelper();
+        this.adsHelper14 = new AdsTrackingHelper(appContext2);
+        this.adsFactory15 = new SettingsFactory(settings2);
+        this.adsFactory16 = new AdsVisibilityFactory(this.nativeProvider);
+        this.adsHelper15 = new AdsSizeHelper(appContext2, 0);
+        this.adsHelper16 = new AdsLayoutHelper(appContext2, 1);
+        this.adsHelper17 = new AdsPlacementHelper(appContext2);
+        this.adsHelper18 = new AdsRefreshHelper(appContext2, 2);
+        this.adsFactory17 = new DataSource(this.scopeProvider, defaultProvider, 2);
+        this.adsFactory18 = new SettingsReader(settings2);
+        this.adsHelper19 = new AdsAppEventHelper(appContext2, 2);
+        // This set has no single providers and one collection entry.
+        List appEventList = Collections.emptyList();
+        List appEventCollections = new ArrayList<>(1);
+        appEventCollections.add(this.adsHelper19);
+        this.adsSources3 = new ProviderSet(appEventList, appEventCollections);
+        this.adsProvider15 = ScopedProviders.memoize(new AdsSetFactory(this.adsSources3, 0));
+        this.adsHelper20 = new AdsStateHelper(appContext2, 2);
+        this.adsHelper21 = new AdsTagHelper(appContext2, 1);
+    }
+
+    @Override
+    public final BannerRequestComponent createBannerComponent(mediation.MediationConfig thirdPartyMediation, BannerPlacement bannerPlacement) {
+        // Each call builds a new request component linked to this component through self.
+        return new BannerRequestComponentImpl(appModule, this.self, thirdPartyMediation, bannerPlacement);
+    }
+
+    @Override
+    public final InterstitialRequestComponent createInterstitialComponent(mediation.MediationConfig thirdPartyMediation, placement.InterstitialPlacement interstitialPlacement) {
+        return new InterstitialRequestComponent(appModule, this.self, thirdPartyMediation, interstitialPlacement);
+    }
+
+    @Override
+    public final BannerSource getBannerSource() {
+        // The provider result is cast to BannerSource; a provider returning another type fails
+        // here with a ClassCastException.
+        return (BannerSource) this.adsProvider7.provide();
+    }
+
+    @Override
+    public final InterstitialSource getInterstitialSource() {
+        // The provider result is cast to InterstitialSource; a provider returning another type
+        // fails here with a ClassCastException.
+        return (InterstitialSource) this.adMobProvider11.provide();
+    }
+}

@@ -1,0 +1,528 @@
+package app.loader;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.Gravity;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.ralvonix.football.allfootball.R;
+
+import app.adapters.AboutUsAdapter;
+import app.adapters.CountryListAdapter;
+import app.adapters.CountryRankAdapter;
+import app.adapters.FavoriteCountryAdapter;
+import app.adapters.FootballScheduleAdapter;
+import app.adapters.MenuListAdapter;
+import app.adapters.PlayerAdapter;
+import app.adapters.PointTableAdapter;
+import app.adapters.ScheduleAdapter;
+import app.adapters.TeamPlayerAdapter;
+import app.adapters.TopScorersAdapter;
+
+import app.football.util.FootballHelper;
+
+import app.parser.JsonParser;
+
+import app.model.FootballMatch;
+import app.model.GroupData;
+import app.model.MatchDetails;
+import app.model.PlayerInfo;
+import app.model.PointTableRow;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This class is used for executing tasks on a different thread
+ */
+public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
+
+    public Context context;
+    public String payload;
+    public ListView listView;
+    public String adapterType;
+    public List<String> favCountries = new ArrayList<>();
+    public List<FootballMatch> matchList;
+    public GroupData groupData;
+    public ArrayList countryList;
+    public ArrayList featureList;
+    public ArrayList aboutUsList;
+    public ArrayList rankList;
+    public ArrayList playerList;
+    public HashMap<String, String> keyValues;
+    public Map<String, MatchDetails> teamMap;
+    public String favouritesOnly;
+
+    public AdapterDataTask(Context context, String result
+            , ListView listView, String adapType
+            , HashMap<String, String> keyValues, Map<String, MatchDetails> teamMap
+            , String favouritesOnly) {
+
+        this.context = context;
+        this.payload = result;
+        this.listView = listView;
+        this.adapterType = adapType;
+        this.keyValues = keyValues;
+        this.teamMap = teamMap;
+        this.favouritesOnly = favouritesOnly;
+    }
+
+    public FootballHelper appUtils = new FootballHelper();
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    public final Integer doInBackground(Void... voids) {
+        int isSuccess = 0;
+        try {
+            // These three types share one parse path; the apkVersion resource decides which parser
+            // fills the fields used in onPostExecute.
+            if ("ADAPTER_TYPE_IPL_PREV_HIGHLIGHT".equals(adapterType) || "ADAPTER_TYPE_FOOTBAL_PLAYER".equals(adapterType)
+                    || "ADAPTER_TYPE_ONLY_PHOTO".equals(adapterType)) {
+                // a non-zero version selects the plain string list, otherwise the player list
+                int fallback = 0;
+                try {
+                    // A parseable version leaves isSuccess non-zero, which routes to
+                    // parseStringList below; a failed parse leaves it 0 and runs parsePlayers once
+                    // here as the fallback result.
+                    isSuccess = Integer.parseInt(this.context.getString(R.string.apkVersion));
+                } catch (Exception e) {
+                    fallback = parsePlayers();
+                }
+                try {
+                    // isSuccess is still 0 only when apkVersion parsed to 0 or failed to parse; in
+                    // the failure case parsePlayers runs a second time.
+                    if (isSuccess == 0) {
+                        isSuccess = parsePlayers();
+                    } else {
+                        isSuccess = parseStringList();
+                    }
+                } catch (Exception e) {
+                    // Only reached if a parser throws past its own catch; both parsers normally
+                    // return 0 or 1 themselves.
+                    isSuccess = fallback;
+                }
+            } else if ("ADAPTER_TYPE_FOOTBAL_PLAYER_NEW".equals(adapterType)) {
+                isSuccess = parsePlayers();
+            } else if ("ADAPTER_TYPE_FAV_COUNTRY".equals(adapterType)) {
+
+                try {
+
+                    // split never yields an empty array for a non-empty payload, so any non-null
+                    // payload gives size at least 1; an empty payload gives one empty element,
+                    // still counted as success. A null payload throws and leaves isSuccess 0.
+                    this.favCountries = Arrays.asList(this.payload.split(","));
+
+                    if (this.favCountries != null) {
+                        if (favCountries.size() > 0) {
+                            isSuccess = 1;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else if ("ADAPTER_TYPE_FOOTBALL_GROUP".equals(adapterType)) {
+                try {
+                    JsonParser jPsr = new JsonParser();
+                    this.groupData = jPsr.parseGroupData(this.payload);
+                    isSuccess = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if ("ADAPTER_TYPE_FOOTBALL_GROUP_COUNTRY".equals(adapterType)
+                    || "ADAPTER_TYPE_ALL_COUNTRY_RANK".equals(adapterType)) {
+                try {
+                    JsonParser jPsr = new JsonParser();
+                    this.countryList = (ArrayList) jPsr.parseCountryList(this.payload);
+                    isSuccess = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if ("ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE".equals(adapterType) || "ADAPTER_TYPE_FOOTBALL_TODAYS_MATCH".equals(adapterType)) {
+
+                isSuccess = parseSchedule();
+            } else if ("ADAPTER_TYPE_ALL_ABOUT_WORLDCUP2018,ADAPTER_TYPE_ALL_ABOUT_CLUB_FOOTBALL".contains(adapterType)) {
+                try {
+                    JsonParser jPsr = new JsonParser();
+                    this.featureList = (ArrayList) jPsr.parseMenuItems(this.payload);
+                    isSuccess = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if ("ADAPTER_TYPE_ABOUT_US".contains(adapterType)) {
+                try {
+                    this.aboutUsList = new ArrayList<String>();
+                    this.aboutUsList.add(this.payload);
+                    isSuccess = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if ("ADAPTER_TYPE_POINT_TABLE_NEW".contains(adapterType)
+                    || "ADAPTER_TYPE_TOP_SCORES_NEW".contains(adapterType)) {
+                try {
+                    JsonParser jPsr = new JsonParser();
+                    this.rankList = (ArrayList) jPsr.parseRankList(this.payload);
+                    isSuccess = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if ("SPLASH_SCREEN".equals(adapterType)) {
+                try {
+                    // keyValues passed in by the caller is discarded here; only entries merged
+                    // from the payload survive.
+                    keyValues = new HashMap<String, String>();
+                    // The raw payload is stored under this key before merging; storeEncodedPref
+                    // later reads it back from the same key.
+                    appUtils.savePreference(this.context, "KeyValPair_003", this.payload);
+                    HashMap<String, String> keyVal = appUtils.mergeEntries(this.keyValues, this.payload);
+                    this.keyValues = keyVal;
+                    isSuccess = 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+
+        }
+        return isSuccess;
+    }
+
+    /**
+     * Fills playerList from a JSON array of objects with playerDetails, photoLink and photoFlag.
+     * Returns 1 even when the payload is not valid JSON or an element lacks a key: the array is
+     * then empty or holds the players read before the failure.
+     */
+    public final int parsePlayers() {
+        try {
+            ArrayList players = new ArrayList<>();
+            try {
+                JSONArray array = new JSONArray(this.payload);
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject jsonObject = array.getJSONObject(i);
+                    PlayerInfo player = new PlayerInfo();
+                    player.playerDetails = jsonObject.getString("playerDetails");
+                    player.photoLink = jsonObject.getString("photoLink");
+                    player.photoFlag = jsonObject.getString("photoFlag");
+                    players.add(player);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            this.playerList = players;
+            return 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * Reads a JSON array of strings into favCountries; returns 1 only when at least one string was
+     * read. Invalid JSON leaves an empty list and returns 0.
+     */
+    public final int parseStringList() {
+        try {
+            ArrayList<String> list = new ArrayList<>();
+            try {
+                JSONArray array = new JSONArray(this.payload);
+                for (int i = 0; i < array.length(); i++) {
+                    list.add(array.getString(i));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            this.favCountries = list;
+            return this.favCountries.size() > 0 ? 1 : 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * Reads matches and key/value pairs from the schedule payload. Pairs are separated by "###"
+     * and each pair is "key-----value", e.g. "A-----1###B-----2" gives {A=1, B=2}.
+     */
+    public final int parseSchedule() {
+        try {
+            JsonParser jPsr = new JsonParser();
+            Map<String, Object> scheduleResult = jPsr.parseSchedule(this.payload);
+            @SuppressWarnings("unchecked")
+            List<FootballMatch> matches = ((List<FootballMatch>) scheduleResult.get("ScheduleData"));
+            // When favouritesOnly is "Y" (any case), only matches involving a saved favourite
+            // country are kept.
+            this.matchList = "Y".equalsIgnoreCase(favouritesOnly) ? filterFavCountries(matches) : matches;
+
+            // fill in the keyValues
+            String keyVal = (String) scheduleResult.get("KeyValPair");
+            // Reuses the caller's map so pairs from the payload are added to existing settings
+            // rather than replacing them.
+            keyValues = this.keyValues == null ? new HashMap<String, String>() : this.keyValues;
+            if (!FootballHelper.isBlank(keyVal)) {
+                String[] pairs = keyVal.split("###");
+                for (String pair : pairs) {
+                    String key, value;
+                    // A pair without "-----" has only one element, so kv[1] throws and the whole
+                    // parse returns 0.
+                    String[] kv = pair.split("-----");
+                    key = kv[0];
+                    value = kv[1];
+                    this.keyValues.put(key, value);
+                }
+            }
+            return 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /*
+    * This will only find match in the favorite country list,
+    * irrespective of match dates
+    * */
+    public final List<FootballMatch> filterFavCountries(List<FootballMatch> matchList) {
+        ArrayList<FootballMatch> tempMatchList = new ArrayList<FootballMatch>();
+        String favCountries = this.appUtils.loadPreference(this.context.getApplicationContext(), "SHARE_PREF_KEY_Fav_Country");
+
+        List<String> favCntryList = new ArrayList<String>();
+
+        if (!FootballHelper.isBlank(favCountries)) {
+            favCntryList = Arrays.asList(favCountries.split(","));
+        }
+
+        for (FootballMatch match : matchList) {
+            if (favCntryList != null) {
+                // Exact, case-sensitive string comparison; spaces after commas in the preference
+                // would stop a country from matching.
+                if (favCntryList.contains(match.homeTeam) || favCntryList.contains(match.awayTeam)) {
+                    tempMatchList.add(match);
+                }
+            }
+        }
+        return tempMatchList;
+    }
+
+    @Override
+    public final void onPostExecute(Integer result) {
+        super.onPostExecute(result);
+        try {
+            // A zero result, or null keyValues reaching an adapter, leads to the toast or the
+            // silent catch at the end; the list view is left unchanged.
+            if (result != 0) {
+                // Not part of the else-if chain below, so this type is checked separately; no
+                // later branch matches it.
+                if ("ADAPTER_TYPE_IPL_PREV_HIGHLIGHT".equals(adapterType)) {
+                    // favCountries is the list that parseStringList filled; sorting it in place
+                    // changes the order the adapter shows.
+                    Collections.sort(favCountries);
+                    ScheduleAdapter schAdapter = new ScheduleAdapter(this.context, this.favCountries, adapterType
+                            , this.keyValues);
+                    this.listView.setAdapter(schAdapter);
+                }
+                if ("ADAPTER_TYPE_FAV_COUNTRY".equals(adapterType)) {
+                    Collections.sort(favCountries);
+                    FavoriteCountryAdapter fcA = new FavoriteCountryAdapter(this.context, this.favCountries
+                            , this.keyValues);
+                    this.listView.setAdapter(fcA);
+                } else if ("ADAPTER_TYPE_FOOTBAL_PLAYER".equals(adapterType)) {
+                    Collections.sort(favCountries);
+                    storeEncodedPref(this.keyValues, "NSSA");
+                    TeamPlayerAdapter playerAdapter = new TeamPlayerAdapter(this.context
+                            , this.favCountries, adapterType
+                            , this.keyValues);
+                    this.listView.setAdapter(playerAdapter);
+                } else if ("ADAPTER_TYPE_FOOTBAL_PLAYER_NEW".equals(adapterType)) {
+                    storeEncodedPref(this.keyValues, "NSSA");
+                    PlayerAdapter playerAdapter = new PlayerAdapter(this.context
+                            , this.playerList, this.keyValues);
+                    this.listView.setAdapter(playerAdapter);
+                } else if ("ADAPTER_TYPE_ONLY_PHOTO".equals(adapterType)) {
+                    Collections.sort(favCountries);
+                    storeEncodedPref(this.keyValues, "NSSA");
+                    ScheduleAdapter schAdapter = new ScheduleAdapter(this.context
+                            , this.favCountries, adapterType
+                            , this.keyValues);
+                    this.listView.setAdapter(schAdapter);
+                } else if ("ADAPTER_TYPE_FOOTBALL_GROUP".equals(adapterType)) {
+                    Objects.requireNonNull(this.groupData);
+                    this.keyValues = new HashMap<String, String>();
+                    // no adapter is built for groups; this always ends in the catch below
+                    throw null;
+                } else if ("ADAPTER_TYPE_FOOTBALL_GROUP_COUNTRY".equals(adapterType)) {
+                    storeEncodedPref(this.keyValues, "NSSA");
+                    CountryListAdapter fgCA = new CountryListAdapter(this.context, this.countryList, this.keyValues);
+                    this.listView.setAdapter(fgCA);
+                } else if ("ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE".equals(adapterType)) {
+
+                    // Read before storeEncodedPref so the flag can be put back afterwards if
+                    // merging changed it.
+                    boolean sortAll = this.keyValues != null && "Y".equals(this.keyValues.get("ALL_TODAY_SORT"));
+
+                    storeEncodedPref(this.keyValues, "NSSANSSA");
+                    if (sortAll) {
+                        this.keyValues.put("ALL_TODAY_SORT", "Y");
+                    }
+
+                    FootballScheduleAdapter footballSchAdapter = new FootballScheduleAdapter(this.context
+                            , this.matchList, this.keyValues, this.teamMap);
+                    this.listView.setAdapter(footballSchAdapter);
+
+                    // An empty list still gets an adapter set, which clears the view, before the
+                    // toast is shown.
+                    if ("Y".equalsIgnoreCase(this.favouritesOnly)
+                            && (this.matchList == null || this.matchList.isEmpty())) {
+                        Toast toast = Toast.makeText(this.context, this.context.getString(R.string.no_match_found_msg_fav_team), Toast.LENGTH_LONG);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
+                    } else if (this.matchList == null || this.matchList.isEmpty()) {
+                        Toast.makeText(this.context, this.context.getString(R.string.no_match_found_msg), Toast.LENGTH_LONG).show();
+                    }
+                } else if ("ADAPTER_TYPE_FOOTBALL_TODAYS_MATCH".equals(adapterType)) {
+                    // keep only matches whose date contains today's date
+                    List<FootballMatch> matches = new ArrayList<FootballMatch>();
+                    try {
+                        // Two date formats are tried because a match date may contain either; a
+                        // null matchList throws here and the catch leaves the list empty.
+                        String today = FootballHelper.todayDate();
+                        String todayAlternate = FootballHelper.todayDateAlternate();
+                        for (FootballMatch match : this.matchList) {
+                            String matchDate = match.matchDate;
+                            if (matchDate != null && (matchDate.contains(today) || matchDate.contains(todayAlternate))) {
+                                matches.add(match);
+                            }
+                        }
+                    } catch (Exception e) {
+                    }
+                    // Unlike the by-date type, an empty result leaves the previous adapter in
+                    // place and only shows a toast.
+                    if (!matches.isEmpty()) {
+                        FootballScheduleAdapter footballSchAdapter = new FootballScheduleAdapter(this.context
+                                , matches, this.keyValues, this.teamMap);
+                        this.listView.setAdapter(footballSchAdapter);
+                    } else {
+                        Toast.makeText(this.context, this.context.getString(R.string.no_match_found_today), Toast.LENGTH_LONG).show();
+                    }
+                } else if ("ADAPTER_TYPE_ALL_ABOUT_WORLDCUP2018,ADAPTER_TYPE_ALL_ABOUT_CLUB_FOOTBALL".contains(adapterType)) {
+                    MenuListAdapter fgCA = new MenuListAdapter(this.context, this.featureList, this.keyValues);
+                    this.listView.setAdapter(fgCA);
+                } else if ("ADAPTER_TYPE_ABOUT_US".contains(adapterType)) {
+                    AboutUsAdapter aboutUAdptr = new AboutUsAdapter(this.context, this.aboutUsList);
+                    this.listView.setAdapter(aboutUAdptr);
+                } else if ("ADAPTER_TYPE_ALL_COUNTRY_RANK".equals(adapterType)) {
+                    storeEncodedPref(this.keyValues, "NSSA");
+                    CountryRankAdapter rankAdapter = new CountryRankAdapter(this.context, this.countryList, this.keyValues);
+                    this.listView.setAdapter(rankAdapter);
+                } else if ("ADAPTER_TYPE_POINT_TABLE_NEW".contains(adapterType)) {
+                    // Final list is header row, parsed rows, then a footer row with today's date
+                    // or "No Data Found".
+                    ArrayList tempList = new ArrayList();
+
+                    PointTableRow rowToAdd = new PointTableRow();
+                    rowToAdd.rank = "";
+                    rowToAdd.team = "CLUB";
+                    rowToAdd.played = "MP";
+                    rowToAdd.won = "W";
+                    rowToAdd.drawn = "D";
+                    rowToAdd.lost = "L";
+                    rowToAdd.goalDiff = "GD";
+                    rowToAdd.points = "Pt";
+
+                    // Add header to rank list
+                    tempList.add(rowToAdd);
+                    // A null rankList throws here and the view is left unchanged by the outer
+                    // catch.
+                    tempList.addAll(this.rankList);
+
+                    // Formatted with the device default locale, e.g. "05 Mar 2024".
+                    String lastUpdate = new SimpleDateFormat("dd MMM yyyy").format(new Date());
+
+                    // Last Updated info
+                    rowToAdd = new PointTableRow();
+                    rowToAdd.rank = "";
+
+                    if (this.rankList != null && this.rankList.size() == 0) {
+                        lastUpdate = "No Data Found";
+                    }
+
+                    rowToAdd.team = lastUpdate;
+                    rowToAdd.played = "";
+                    rowToAdd.won = "";
+                    rowToAdd.drawn = "";
+                    rowToAdd.lost = "";
+                    rowToAdd.goalDiff = "";
+                    rowToAdd.points = "";
+
+                    tempList.add(rowToAdd);
+
+                    PointTableAdapter pointTAdapter = new PointTableAdapter(this.context, tempList, this.keyValues);
+                    this.listView.setAdapter(pointTAdapter);
+                } else if ("ADAPTER_TYPE_TOP_SCORES_NEW".contains(adapterType)) {
+                    // Same header, rows, date-footer layout as the point table, but no "No Data
+                    // Found" footer for an empty list.
+                    ArrayList tempList = new ArrayList();
+
+                    PointTableRow rowToAdd = new PointTableRow();
+                    rowToAdd.rank = "";
+                    rowToAdd.player = "PLAYER";
+                    rowToAdd.appsSubs = "APPS (SUBS)";
+                    rowToAdd.goals = "GOALS";
+                    rowToAdd.assists = "ASSISTS";
+
+                    tempList.add(rowToAdd);
+                    tempList.addAll(this.rankList);
+
+                    String lastUpdate = new SimpleDateFormat("dd MMM yyyy").format(new Date());
+
+                    rowToAdd = new PointTableRow();
+                    rowToAdd.rank = "";
+                    rowToAdd.player = lastUpdate;
+                    rowToAdd.appsSubs = "";
+                    rowToAdd.goals = "";
+                    rowToAdd.assists = "";
+
+                    tempList.add(rowToAdd);
+
+                    TopScorersAdapter pointTAdapter = new TopScorersAdapter(this.context, tempList, this.keyValues);
+                    this.listView.setAdapter(pointTAdapter);
+                }
+            } else {
+                Toast.makeText(this.context, "Unable To Parse", Toast.LENGTH_SHORT).show();
+            }
+
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Appends key to the saved "KeyValPair_003" payload and merges the result into prefValue,
+     * skipped when lang_id is "1". The return value of mergeEntries is ignored, so only in-place
+     * changes to prefValue take effect.
+     */
+    public final void storeEncodedPref(HashMap<String, String> prefValue, String key) {
+        if (!"1".equals(this.context.getString(R.string.lang_id))) {
+            String oldValue = this.appUtils.loadPreference(this.context, "KeyValPair_003");
+
+            String newKeyVal = oldValue + key;
+            this.appUtils.mergeEntries(prefValue, newKeyVal);
+        }
+    }
+}

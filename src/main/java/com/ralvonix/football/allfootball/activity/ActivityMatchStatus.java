@@ -1,0 +1,694 @@
+package com.ralvonix.football.allfootball.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.data.CalendarData;
+import com.ralvonix.football.allfootball.R;
+import app.loader.ServerRequestTask;
+import model.MatchDetails;
+import app.di.ConnectionHelper;
+import app.football.util.FootballHelper;
+import app.football.util.NetworkChecker;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+public class ActivityMatchStatus extends AppCompatActivity {
+
+
+    public com.google.android.material.tabs.TabLayout tabLayout;
+    public com.google.android.material.tabs.TabLayout tabLayoutSecond;
+    public com.google.android.material.tabs.TabLayout tabLayoutThird;
+    public String selectedTab;
+    public String secondTabName;
+    public String thirdTabName;
+
+    public String url;
+    public String gameName;
+    public String adapterType;
+    public FootballHelper dataHelper;
+    public ListView listView;
+    public HashMap<String,MatchDetails> matchesByName;
+    public HashMap<String,String> keyValues;
+    public String appId;
+    public String langId;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_match_status);
+        dataHelper = new FootballHelper();
+        appId = getString(R.string.app_id);
+        langId = getString(R.string.lang_id);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        setSupportActionBar(toolbar);
+        listView = (ListView) findViewById(R.id.lvMatchStatus);
+        adView = (AdView) findViewById(R.id.adViewMatchStatus);
+
+        O().m(true);
+        O().n();
+
+        Intent intent = getIntent();
+        matchesByName = (HashMap<String, MatchDetails>) intent.getSerializableExtra("intentmap");
+        keyValues = (HashMap<String, String>) intent.getSerializableExtra("keyValMap");
+        gameName = intent.getStringExtra("GAME_NAME");
+        String selectedTabName = intent.getStringExtra("selectedTabName");
+        MatchDetails matchDetails = matchesByName.get(gameName);
+        // A game name missing from the passed map stops creation here with a NullPointerException.
+        Objects.requireNonNull(matchDetails);
+        dataHelper.setCurrentGameName(dataHelper.readPreference(getApplicationContext(), "SHARE_PREF_KEY_Game_Name"));
+        MatchDetails details = matchesByName.get(gameName);
+
+        String sourceText = details.sourceText;
+        String gameNameCopy = gameName;
+
+        // Stored key-value pairs are merged over the ones passed in the intent. The null check
+        // after the merge guarantees keyValues is non-null for every handler below.
+        String keyValueReceived = dataHelper.readPreference(getApplicationContext(), "KeyValPair_003");
+        if(!FootballHelper.isEmpty(keyValueReceived)){
+            keyValues = dataHelper.mergeKeyValues(keyValues, keyValueReceived);
+        }
+        if(keyValues == null){
+            keyValues = new HashMap<String, String>();
+        }
+
+        tabLayout = findViewById(R.id.tablayoutMatchStatus);
+        tabLayout.setTabMode(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE);
+
+        tabLayoutSecond = findViewById(R.id.tablayoutMatchStatusSecond);
+        tabLayoutSecond.setTabMode(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE);
+        // Both calls are made, so the final state is GONE, and the row takes no layout space until
+        // a tab needs it.
+        tabLayoutSecond.setVisibility(View.INVISIBLE);
+        tabLayoutSecond.setVisibility(View.GONE);
+
+        tabLayoutThird = findViewById(R.id.tablayoutMatchStatusThird);
+        tabLayoutThird.setTabMode(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE);
+        tabLayoutThird.setVisibility(View.INVISIBLE);
+        tabLayoutThird.setVisibility(View.GONE);
+
+        HashMap<String,String> entryMap = new HashMap<String, String>();
+        dataHelper.fillEntryMap(details,entryMap);
+
+        String entryData = details.entries;
+        // The entries list is rewritten before anything reads it: ",Today Short" is dropped and
+        // ",Today Detail" becomes ",Today". For example "Fixtures,Today Short,Today Detail" ends
+        // up as "Fixtures,Today". The result is stored back into details.entries, so the tab
+        // position lookup below searches the rewritten list.
+        entryData = entryData.replaceAll(",Today Short", "");
+        entryData = entryData.replaceAll(",Today Detail", ",Today");
+        details.entries = entryData;
+
+        //populate the Names of the First Tab
+        dataHelper.populateTabs(entryData, tabLayout,langId,keyValues);
+        O().s(details.title);
+        //Default one - selection
+        int tab_position_select = FootballHelper.findTabPosition(details.entries,selectedTabName);
+        tabLayout.i(tab_position_select).a();
+        selectedTab = selectedTabName;
+
+        //Populate the Second tab - initial.
+        if(entryMap.get(selectedTabName) != null){
+            if("Point Table".equalsIgnoreCase(selectedTabName)){
+                String tempEntryVal = entryMap.get(selectedTabName);
+                String[] tempArray = tempEntryVal.split(",");
+                // When the single point table flag is "Y", no sub-tabs are shown, and the first
+                // comma entry is loaded directly.
+                if("Y".equalsIgnoreCase(keyValues.get(appId+"_SINGLEPOINTTABLE"))){
+                    tabLayoutSecond.setVisibility(View.INVISIBLE);
+                    tabLayoutSecond.setVisibility(View.GONE);
+                } else {
+                    tabLayoutSecond.setVisibility(View.VISIBLE);
+                    dataHelper.populateTabs(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
+                }
+
+                // The first comma-separated entry is the default sub-tab, whether or not the
+                // second tab row is shown.
+                String selSubTabCase = tempArray[0];
+                loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_POINT_TABLE_NEW");
+            }else if("Top Scorers".equalsIgnoreCase(selectedTabName)){
+                String tempEntryVal = entryMap.get(selectedTabName);
+                String[] tempArray = tempEntryVal.split(",");
+                if("Y".equalsIgnoreCase(keyValues.get(appId+"_SINGLETOPSCORE"))){
+                    tabLayoutSecond.setVisibility(View.INVISIBLE);
+                    tabLayoutSecond.setVisibility(View.GONE);
+                } else {
+                    tabLayoutSecond.setVisibility(View.VISIBLE);
+                    dataHelper.populateTabs(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
+                }
+
+                String selSubTabCase = tempArray[0];
+                loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_TOP_SCORES_NEW");
+
+            }else {
+
+                // This is a substring test on the combined text, not an equality test. It is true
+                // for "Player List" and for "Player Status", and also for any shorter piece of
+                // either, such as "Player".
+                if("Player List,Player Status".contains(selectedTabName)){
+                    url = dataHelper.buildTeamsUrl(appId, langId, details.teamId);
+                    new FetchUrlTask(this, url, null).execute();
+                }else{
+                    tabLayoutSecond.setVisibility(View.VISIBLE);
+                    dataHelper.populateTabs(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
+                }
+
+            }
+        }
+
+        System.out.println("Tobin");
+
+        // The application context is set on NetworkChecker before isOnline is called. The ad
+        // request is only started when the device is online.
+        NetworkChecker.appContext = getApplicationContext();
+        if(NetworkChecker.instance.isOnline()){
+            new BannerAdTask().execute("Create");
+        }
+
+        tabLayout.a(new com.google.android.material.tabs.TabLayout.d_2() {
+            @Override
+            public void c(com.google.android.material.tabs.TabLayout.Tab tab) {
+
+                // For any language id other than "1", the shown label is mapped back through
+                // keyValues, so every comparison below runs against the key names. A label with no
+                // entry leaves selectedTab as null.
+                selectedTab = tab.b.toString();
+                if(!getString(R.string.lang_id).equals("1")){
+                    selectedTab = keyValues.get(selectedTab);
+                }
+
+                List months = CalendarData.months;
+
+                if("Next Match".equalsIgnoreCase(selectedTab)
+                        || ("Results".equalsIgnoreCase(selectedTab))) {
+
+                    if ("Next Match".equalsIgnoreCase(selectedTab)) {
+                        url = dataHelper.buildTeamMatchesUrl(appId, langId, details.teamId, "Next");
+                    }else if("Results".equalsIgnoreCase(selectedTab)){
+                        url = dataHelper.buildTeamMatchesUrl(appId, langId, details.teamId, "Result");
+                    }
+                    System.out.println("servletURL--- -- " + url);
+
+                    // The tag marks this request so the result handler can tell a team match list
+                    // apart from other second-row data.
+                    new FetchUrlTask(ActivityMatchStatus.this, url, "POPULATE-FOR-SPINNER1").execute();
+
+                }else if(entryMap.get(selectedTab) != null){
+
+                    if(!("Player List,Player Status".equalsIgnoreCase(selectedTab))) {
+                        tabLayoutThird.setVisibility(tabLayoutThird.INVISIBLE);
+                        tabLayoutThird.setVisibility(tabLayoutThird.GONE);
+                    }
+
+                    // The single-table flags are checked on every first-tab change, so a "Y" flag
+                    // always skips the second tab row for that tab.
+                    if("Point Table".equalsIgnoreCase(selectedTab) && "Y".equalsIgnoreCase(keyValues.get(appId + "_SINGLEPOINTTABLE"))) {
+                        tabLayoutSecond.setVisibility(View.INVISIBLE);
+                        tabLayoutSecond.setVisibility(View.GONE);
+                        String tempEntryVal = entryMap.get(selectedTab);
+
+                        String[] tempArray = tempEntryVal.split(",");
+                        String selSubTabCase = tempArray[0];
+                        loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_POINT_TABLE_NEW");
+
+                    }else if("Top Scorers".equalsIgnoreCase(selectedTab) && "Y".equalsIgnoreCase(keyValues.get(appId + "_SINGLETOPSCORE"))) {
+                        tabLayoutSecond.setVisibility(View.INVISIBLE);
+                        tabLayoutSecond.setVisibility(View.GONE);
+                        String tempEntryVal = entryMap.get(selectedTab);
+                        String[] tempArray = tempEntryVal.split(",");
+
+                        String selSubTabCase = tempArray[0];
+                        loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_TOP_SCORES_NEW");
+                    }else{
+                        tabLayoutSecond.k();
+                        tabLayoutSecond.setVisibility(View.VISIBLE);
+                        if("Select Date".equalsIgnoreCase(selectedTab)){
+                            url = dataHelper.buildDateListUrl(appId, langId, gameName);
+                            new FetchUrlTask(ActivityMatchStatus.this, url, null).execute();
+                        }else if ("Teams".equalsIgnoreCase(selectedTab) || "Player List,Player Status".contains(selectedTab)) {
+                            url = dataHelper.buildTeamsUrl(appId, langId, details.teamId);
+                            new FetchUrlTask(ActivityMatchStatus.this, url, null).execute();
+                        }else {
+                            dataHelper.populateTabs(entryMap.get(selectedTab), tabLayoutSecond, langId, keyValues);
+                        }
+                    }
+
+                }else{
+
+                    tabLayoutSecond.setVisibility(View.INVISIBLE);
+                    tabLayoutSecond.setVisibility(View.GONE);
+                    if("Select Favourite".equals(selectedTab)){
+                        String gameNameTemp = gameName;
+                        // The "EPL2018" game name is sent as "EPL201819" for the favourites URL
+                        // only. Other requests keep gameName as it is.
+                        if("EPL2018".equals(gameNameTemp)){
+                            gameNameTemp = "EPL201819";
+                        }
+                        url = dataHelper.buildFavouriteUrl(appId, gameNameTemp);
+                        try {
+                            new ServerRequestTask(ActivityMatchStatus.this, url, listView, "ADAPTER_TYPE_FAV_COUNTRY", keyValues, matchesByName).execute();
+                        }catch (Exception e){
+                        }
+                    }else if("All Fixture".equalsIgnoreCase(selectedTab)){
+                        url = dataHelper.buildAllFixtureUrl(gameName, getString(R.string.app_id), getString(R.string.lang_id));
+                        try {
+                            new ServerRequestTask(ActivityMatchStatus.this, url, listView, "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", keyValues, matchesByName).execute();
+                        }catch (Exception e){
+                        }
+                    }else if(selectedTab.contains("Today")){
+                        if(keyValues == null){
+                            keyValues = new HashMap<String, String>();
+                        }
+                        // "ALL_TODAY_SORT" is set to "N" in the shared keyValues map. Later
+                        // requests that receive the same map see this value too.
+                        keyValues.put("ALL_TODAY_SORT","N");
+                        url = dataHelper.buildScheduleUrl(appId, langId, "Today", details.teamId);
+                        try {
+                            new ServerRequestTask(ActivityMatchStatus.this, url, listView, "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", keyValues, matchesByName).execute();
+                        }catch (Exception e){
+                        }
+                    }else {
+                        HashMap<String, String> tempEntryMap = new HashMap<String, String>();
+                        // The parsed entries are filled into a local map that is not read
+                        // afterwards.
+                        dataHelper.parseEntries(sourceText, tempEntryMap);
+
+                        if(keyValues == null){
+                            keyValues = new HashMap<String, String>();
+                        }
+                        keyValues.put("ALL_TODAY_SORT","N");
+                        // Spaces are sent as the literal text "SPACE" in the URL. For example
+                        // "Round 1" becomes "RoundSPACE1".
+                        selectedTab = selectedTab.replaceAll(" ", "SPACE");
+                        url = dataHelper.buildScheduleUrl(appId, langId, selectedTab, gameNameCopy);
+                        try {
+                            new ServerRequestTask(ActivityMatchStatus.this, url, listView, "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", keyValues, matchesByName).execute();
+                        }catch (Exception e){
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+
+        tabLayoutSecond.a(new com.google.android.material.tabs.TabLayout.d_2() {
+            @Override
+            public void c(com.google.android.material.tabs.TabLayout.Tab tab) {
+
+                secondTabName = tab.b.toString();
+                if(!getString(R.string.lang_id).equals("1")){
+                    String temp = secondTabName;
+                    try{
+                        secondTabName = secondTabName.trim();
+                        // A "day month year" label is translated part by part
+                        String arr[] = secondTabName.split(" ");
+                        // The label is translated part by part only when it has exactly three
+                        // words and the middle word maps to a known month. Any other label is
+                        // looked up whole.
+                        if((arr.length == 3) && (keyValues.get(arr[1]) != null) && (CalendarData.months.contains(keyValues.get(arr[1])))) {
+                            String dateStr1 = arr[0];
+                            String monthStr1 = arr[1];
+                            String yearStr1 = arr[2];
+                            String monthStr2 = keyValues.get(arr[1]);
+                            if(CalendarData.months.contains(monthStr2)){
+                                // The label is replaced only when all three parts have an entry.
+                                // Otherwise the trimmed, untranslated label is kept.
+                                if((keyValues.get(dateStr1) != null) && (keyValues.get(monthStr1) != null) && (keyValues.get(arr[2]) != null)){
+                                    secondTabName = keyValues.get(dateStr1) + " " + keyValues.get(monthStr1) + " " + keyValues.get(yearStr1);
+                                }
+                            }
+                        }else {
+                            secondTabName = keyValues.get(secondTabName);
+                        }
+                    } catch(Exception e){
+                        // Any failure during translation restores the label exactly as it was
+                        // shown.
+                        secondTabName = temp;
+                    }
+                }
+
+                HashMap<String,String> tempEntryMap = new HashMap<String, String>();
+                dataHelper.parseEntries(sourceText, tempEntryMap);
+                adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
+
+                List months = CalendarData.months;
+                String spinner3Selection = null;
+                // This is a substring test, so "Fixture" or "Favourite" also set the flag to "Y".
+                // The flag is passed through to the request as an extra argument.
+                if ("Favourite Fixture".contains(selectedTab)) {
+                    spinner3Selection = "Y";
+                }
+
+                if(!("Player List,Player Status".contains(selectedTab))) {
+                    tabLayoutThird.setVisibility(tabLayoutThird.INVISIBLE);
+                    tabLayoutThird.setVisibility(tabLayoutThird.GONE);
+                }else{
+                    tabLayoutThird.setVisibility(View.VISIBLE);
+                }
+
+                if ("Point Table".equalsIgnoreCase(selectedTab)) {
+                    loadWithAdapter(secondTabName, "ADAPTER_TYPE_POINT_TABLE_NEW");
+                } else if ("Top Scorers".equalsIgnoreCase(selectedTab)) {
+                    loadWithAdapter(secondTabName, "ADAPTER_TYPE_TOP_SCORES_NEW");
+                } else {
+
+                    if("Player List,Player Status".contains(selectedTab)){
+                        // Player tabs always get the same four position sub-tabs, translated
+                        // through keyValues.
+                        dataHelper.populateTabs("Forward,Goalkeeper,Defender,Midfielder", tabLayoutThird,langId,keyValues);
+                    }else{
+                        // A label that contains a space goes to the schedule URL, with its spaces
+                        // encoded as "SPACE". A label without a space goes to the fixture URL.
+                        if(secondTabName.contains(" ")){
+                            secondTabName = secondTabName.replaceAll(" ", "SPACE");
+                            url = dataHelper.buildScheduleUrl(appId, langId, secondTabName, gameName);
+                            try {
+                                new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,spinner3Selection).execute();
+                            }catch (Exception e){
+                            }
+                        }else {
+                            url = dataHelper.buildFixtureUrl(appId, langId, secondTabName, gameName);
+                            try {
+                                new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,spinner3Selection).execute();
+                            }catch (Exception e){
+                            }
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+
+        tabLayoutThird.a(new com.google.android.material.tabs.TabLayout.d_2() {
+            @Override
+            public void c(com.google.android.material.tabs.TabLayout.Tab tab) {
+                thirdTabName = tab.b.toString();
+                String temp = thirdTabName;
+                if(!getString(R.string.lang_id).equals("1")){
+                    try{
+                        thirdTabName = thirdTabName.trim();
+                        thirdTabName = keyValues.get(thirdTabName);
+                    } catch(Exception e){
+                        thirdTabName = temp;
+                    }
+                }
+                List months = CalendarData.months;
+                if(("Player List,Player Status".contains(selectedTab))) {
+                    secondTabName = secondTabName.replaceAll(" ","SPACE");
+                    adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER_NEW";
+                    // The player URL is built from temp, the label as shown on the tab, not from
+                    // the translated thirdTabName.
+                    url = dataHelper.buildPlayerUrl(gameName, secondTabName, temp);
+                    try {
+                        new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName).execute();
+                    }catch (Exception e){
+                    }
+                }
+            }
+
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+
+    }
+
+    /**
+     * Builds the point-table or top-scorers URL from a sub-tab label, then starts the request. The
+     * label is normalised first. For example "Table Group/A" becomes "Table_Group_A", then
+     * "Group_A", then "group_a". For any other adapter type, url keeps its previous value. Every
+     * exception is swallowed.
+     */
+    public void loadWithAdapter(String loadCase, String adapterType){
+        try{
+            String selSubTabCase = null;
+            selSubTabCase = loadCase.replaceAll(" ", "_");
+            selSubTabCase = selSubTabCase.replaceAll("/", "_");
+            selSubTabCase = selSubTabCase.replaceAll("Table_", "");
+            selSubTabCase = selSubTabCase.toLowerCase();
+            selSubTabCase = selSubTabCase.trim();
+
+            if("ADAPTER_TYPE_POINT_TABLE_NEW".equalsIgnoreCase(adapterType)) {
+                url = dataHelper.buildPointTableUrl(gameName, selSubTabCase);
+            }else if("ADAPTER_TYPE_TOP_SCORES_NEW".equalsIgnoreCase(adapterType)) {
+                url = dataHelper.buildTopScorersUrl(gameName, selSubTabCase);
+            }
+            new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName).execute();
+        }catch (Exception e){}
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+    {
+        if (paramMenuItem.getItemId() == android.R.id.home) {
+            // The home button closes the screen. The item is still passed on to the superclass.
+            finish();
+        }
+        return super.onOptionsItemSelected(paramMenuItem);
+    }
+
+    @Override
+    public void onStop() {
+        // super.onStop runs before the local cleanup call.
+        super.onStop();
+        System.out.println("TobinS onStop called - ");
+        N().p();
+    }
+
+    /**
+     * Builds the banner ad request in the background, then loads it into adView on the main
+     * thread. Failures in either step are only printed.
+     */
+    public class BannerAdTask extends AsyncTask<String,Void,String> {
+
+        public v2.e_2 adRequest;
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public String doInBackground(String... params) {
+            try {
+                v2.e_2.a_2 adRequestBuilder = new v2.e_2.a_2();
+
+                adRequest = new v2.e_2(adRequestBuilder);
+
+            }catch (Exception e){
+                System.out.println("Tobin Banner Ad Exception 11 - "+e.toString());
+            }
+            // The input string is echoed back. adRequest stays null if the builder threw an
+            // exception, and the load in onPostExecute then runs inside its own catch.
+            return params[0];
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            try {
+                // If the layout had no match-status ad view, a view with the general ad id is used
+                // instead.
+                if(adView == null) {
+                    adView = (AdView) findViewById(R.id.adView);
+                }
+                adView.b(adRequest);
+                System.out.println("Tobin Ad Banner Loaded Successfully - "+adView.a());
+
+            }catch (Exception e) {
+                System.out.println("Tobin Banner Ad Exception 22 - "+e.toString());
+            }
+        }
+    }
+
+    /**
+     * Fetches a URL as text while a progress dialog is shown, then fills the second tab row from
+     * the comma-separated result. requestTag may be null.
+     */
+    public class FetchUrlTask extends AsyncTask<Void, Void, String> {
+
+        public ProgressDialog progressDialog;
+        public Context context;
+        public String url;
+        public String requestTag;
+
+        /**
+         * context must be an Activity that can host the progress dialog, since the dialog is
+         * created from it.
+         */
+        public FetchUrlTask(Context context, String url, String requestTag){
+            this.context = context;
+            this.url = url;
+            this.requestTag = requestTag;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setTitle("");
+            progressDialog.setMessage("Fetching Data...Please wait");
+            progressDialog.show();
+        }
+
+        @Override
+        public String doInBackground(Void... params) {
+            // Reads the whole response body, joining lines with "\n", and strips a single trailing
+            // newline. The result stays null when no connection could be opened or the read
+            // failed. onPostExecute reports that case as a network problem.
+            StringBuffer bufer = null;
+            String result = null;
+            HttpURLConnection conn = null;
+            InputStream in = null;
+            BufferedReader bfrdr = null;
+            conn = ConnectionHelper.openConnection(url);
+            if (conn != null) {
+                try {
+                    in = new BufferedInputStream(conn.getInputStream());
+                    bfrdr = new BufferedReader(new InputStreamReader(in));
+                    bufer = new StringBuffer();
+                    String line;
+                    while ((line = bfrdr.readLine()) != null) {
+                        bufer.append(line + "\n");
+                    }
+                    result = bufer.toString();
+                    // A body of "a" and "b" on two lines yields "a\nb" with no newline at the end.
+                    if (result != null && result.endsWith("\n")) {
+                        result = result.substring(0, result.lastIndexOf("\n"));
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (bfrdr != null) {
+                        try {
+                            bfrdr.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    // The connection is only released once a stream was opened
+                    if (in != null) {
+                        try {
+                            conn.disconnect();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public void onPostExecute(String data) {
+            super.onPostExecute(data);
+            try {
+                // The dialog is dismissed before the result is checked. If dismissing fails, the
+                // network toast is shown, and the result is still processed.
+                if(progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+            }catch (Exception e){
+                Toast.makeText(context,"Network Connectivity Problem. Please try Again!!!",Toast.LENGTH_SHORT).show();
+            }
+            if(data == null){
+                Toast.makeText(context,"Network Connectivity Problem. Please try Again!!!",Toast.LENGTH_SHORT).show();
+            }else {
+                // A date-only result requested with the "POPULATE-FOR-SPINNER1" tag only makes the
+                // second row visible without clearing it. Every other result clears the row first.
+                // In both cases the data is then used to fill the tabs.
+                if ((url.contains("type_selected_date_only")) && ("POPULATE-FOR-SPINNER1".equalsIgnoreCase(requestTag))){
+                    tabLayoutSecond.setVisibility(View.VISIBLE);
+                } else {
+                    tabLayoutSecond.k();
+                    tabLayoutSecond.setVisibility(View.VISIBLE);
+                    // For languages other than "1", each comma entry of the form "day month year"
+                    // is rebuilt from its translated parts. For example "12 March 2024" becomes
+                    // the entries for "12", "March" and "2024", joined by spaces. A missing key is
+                    // concatenated as the text "null".
+                    if (!getString(R.string.lang_id).equals("1")) {
+                        HashMap keyVal = keyValues;
+                        try {
+                            // Map each "day month year" entry through the key-value pairs
+                            String ll[] = data.split(",");
+                            String xx = "";
+                            for (String y : ll) {
+                                String dateArray[] = y.split(" ");
+                                if (dateArray.length > 2) {
+                                    String checkMonths = "JANUARY,FEBRUARY,MARCH,APRIL,MAY,JUNE,JULY,AUGUST,SEPTEMBER,OCTOBER,NOVEMBER,DECEMBER";
+                                    String temp = dateArray[1].toUpperCase();
+                                    // The month test is a substring test against the joined month
+                                    // names. Entries whose second word fails it are left out of
+                                    // the rebuilt list.
+                                    if (checkMonths.contains(temp)) {
+                                        String dateStr1 = dateArray[0];
+                                        String monthStr1 = dateArray[1];
+                                        String yearStr1 = dateArray[2];
+                                        String dt = keyVal.get(dateStr1) + " " + keyVal.get(monthStr1) +
+                                                " " + keyVal.get(yearStr1);
+                                        if ("".equals(xx)) {
+                                            xx = dt;
+                                        } else {
+                                            xx = xx + "," + dt;
+                                        }
+                                    }
+                                }
+                            }
+                            // If no entry was rebuilt, the original data is used unchanged.
+                            if (!("".equals(xx))) {
+                                data = xx;
+                            }
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+                dataHelper.populateTabs(data,tabLayoutSecond,langId,keyValues);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralvonix.football.allfootball.activity;
+
+import notification.NotificationBuilder;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralvonix.football.allfootball.R;
+
+/**
+ * Broadcast receiver that posts a fixed reminder notification which opens today's schedule.
+ */
+public class AlarmReceiverActivity extends BroadcastReceiver {
+    public AlarmReceiverActivity() {
+    }
+    /**
+     * Fires android notification in the system notification bar.
+     * @param context Context for notification manager to use.
+     * @param intent Contains all data sent to receiver.
+     */
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent myIntent = new Intent(context, FootballScheduleActivity.class);
+        myIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_SPINNER_TODAY");
+        // With CLEAR_TOP, an existing schedule screen is brought forward and the activities above
+        // it are dropped, rather than a new copy being stacked.
+        myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // Request code 100 together with UPDATE_CURRENT means each alarm reuses and refreshes the
+        // same pending intent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 100, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationBuilder mBuilder = new NotificationBuilder(context, "default");
+        mBuilder.contentIntent = pendingIntent;
+        mBuilder.notification.icon = android.R.drawable.arrow_up_float;
+        mBuilder.setContentTitle(context.getString(R.string.alerm_title));
+        mBuilder.setContentText(context.getString(R.string.alerm_message));
+        mBuilder.setAutoCancel(true);
+        NotificationManager notificationManager = manager;
+        // A fixed id makes each new alarm replace the previous notification instead of adding
+        // another one.
+        int notificationId = 100;
+        Notification notification = mBuilder.build();
+        notificationManager.notify(notificationId, notification);
+    }
+}

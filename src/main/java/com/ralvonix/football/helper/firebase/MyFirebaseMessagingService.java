@@ -1,0 +1,139 @@
+package com.ralvonix.football.helper.firebase;
+
+import a0.q_2;
+import a0.u_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.ralvonix.football.allfootball.R;
+
+import app.di.ConnectionHelper;
+
+import p4.k_2;
+import p4.p_2;
+import p4.s_2;
+import p4.w_2;
+import p4.x;
+
+import r2.m_2;
+
+import r6.e0_2;
+
+/**
+ * Handles incoming push messages: reports each one, subscribes to "footballtopic", and posts a
+ * notification.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    /**
+     * The new token is only logged.
+     */
+    @Override
+    public final void e(String s) {
+        Log.d("TOKENFIREBASE", s);
+    }
+
+    @Override
+    public final void d(e0_2 remoteMessage) {
+        String deviceId = null;
+        try {
+            deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception e) {
+        }
+        // Same "###" layout as the in-app feedback. If the ANDROID_ID lookup throws, deviceId
+        // stays null and the text "null" is appended.
+        String accumulatedResult = "data_type=user_feedback" + "###" + getString(R.string.app_id) + "###";
+
+        String email="firebase@mail.example";
+
+        accumulatedResult += email + "###";
+        String m = "MyFirebaseMessagingService - Called - ";
+        accumulatedResult += m + deviceId;
+
+        ConnectionHelper ch=new ConnectionHelper();
+        ch.sendData("http://feedback.example/HKSports/rkfootball", accumulatedResult);
+
+        // Channels exist only from API 26. The id must match the "MyNotification" passed to the
+        // builder below. Creating an existing channel again does not duplicate it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel c = new NotificationChannel("MyNotification","MyNotification", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(c);
+        }
+
+        // Subscribe to the topic and attach the completion listener
+        FirebaseMessaging messaging;
+        // The topic subscription is repeated on every received message.
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(x5.d_2.c());
+        }
+        x subscriberTask = messaging.j;
+        m_2 subscription = new m_2("footballtopic");
+        w_2 executor = k_2.a;
+        x subscribeTask = new x<>();
+        subscriberTask.b.a(new s_2<>(executor, subscription, subscribeTask));
+        subscriberTask.s();
+        // The listener is attached to the subscribe task, so it runs when the subscription
+        // finishes.
+        SubscribeCompleteListener listener = new SubscribeCompleteListener();
+        subscribeTask.b.a(new p_2<>(executor, listener));
+        subscribeTask.s();
+
+        String title = remoteMessage.s().a;
+        String messageBody = remoteMessage.s().b;
+
+        // Title and body come from the message's notification part; the built notification
+        // auto-cancels when tapped.
+        q_2 builder = new q_2(this, "MyNotification");
+        builder.e(title);
+        builder.s.icon = R.drawable.football_menu;
+        builder.c(true);
+        builder.d(messageBody);
+
+        u_2 compat = new u_2(this);
+        Notification notify=builder.a();
+
+        // Post through the side channel when the notification asks for it, else notify directly
+        boolean useSideChannel = (notify.extras != null && notify.extras.getBoolean("android.support.useSideChannel", false));
+        // The fixed id 999 means each new message replaces the previous notification instead of
+        // stacking.
+        if (useSideChannel) {
+            u_2.a_2 task = new u_2.a_2(getPackageName(), notify);
+            synchronized (u_2.f) {
+                if (u_2.g == null) {
+                    u_2.g = new u_2.c_2(getApplicationContext());
+                }
+                u_2.g.r.obtainMessage(0, task).sendToTarget();
+            }
+            compat.b_4.cancel(null, 999);
+        } else {
+            compat.b_4.notify(null, 999, notify);
+        }
+
+        // Build the message data map from its bundle when it is not set yet
+        if (remoteMessage.r == null) {
+            BaseBundle extras = remoteMessage.q;
+            q.a_2 dataMap = new q.a_2<>();
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String) {
+                    String result = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        dataMap.put(key, result);
+                    }
+                }
+            }
+            remoteMessage.r = dataMap;
+        }
+    }
+
+}
