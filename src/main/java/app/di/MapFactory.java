@@ -1,0 +1,22 @@
+package app.di;
+
+import java.util.Map;
+
+/** Maps each key, in insertion order, to the object its provider hands out (Dagger's MapFactory). */
+public final class MapFactory<K, V> implements Factory<Map<K, V>> {
+    public static final int SIZE_HINT = MapProviderFactory.MARKER;
+    private final dagger.internal.MapFactory<K, V> map;
+
+    public MapFactory(Map<K, ? extends dagger.internal.Provider<V>> entries) {
+        dagger.internal.MapFactory.Builder<K, V> builder = dagger.internal.MapFactory.builder(entries.size());
+        for (Map.Entry<K, ? extends dagger.internal.Provider<V>> entry : entries.entrySet()) {
+            builder.put(entry.getKey(), entry.getValue());
+        }
+        this.map = builder.build();
+    }
+
+    @Override
+    public Map<K, V> get() {
+        return map.get();
+    }
+}

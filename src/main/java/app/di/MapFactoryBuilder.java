@@ -1,0 +1,21 @@
+package app.di;
+
+import java.util.LinkedHashMap;
+
+/** Collects keyed providers, in insertion order, into a MapFactory. */
+public final class MapFactoryBuilder<K, V> {
+    private final LinkedHashMap<K, dagger.internal.Provider<V>> entries;
+
+    public MapFactoryBuilder(int size) {
+        this.entries = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(size);
+    }
+
+    public MapFactoryBuilder<K, V> put(K key, dagger.internal.Provider<V> provider) {
+        entries.put(key, provider);
+        return this;
+    }
+
+    public MapFactory<K, V> build() {
+        return new MapFactory<>(entries);
+    }
+}

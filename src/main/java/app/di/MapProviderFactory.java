@@ -1,0 +1,22 @@
+package app.di;
+
+import java.util.Map;
+
+/** Keeps its providers by key in insertion order and rejects a null provider (Dagger's MapProviderFactory). */
+public class MapProviderFactory<K, V> implements Factory<Map<K, dagger.internal.Provider<V>>> {
+    public static final int MARKER = 0;
+    private final dagger.internal.MapProviderFactory<K, V> map;
+
+    public MapProviderFactory(Map<K, ? extends dagger.internal.Provider<V>> entries) {
+        dagger.internal.MapProviderFactory.Builder<K, V> builder = dagger.internal.MapProviderFactory.builder(entries.size());
+        for (Map.Entry<K, ? extends dagger.internal.Provider<V>> entry : entries.entrySet()) {
+            builder.put(entry.getKey(), entry.getValue());
+        }
+        this.map = builder.build();
+    }
+
+    @Override
+    public Map<K, dagger.internal.Provider<V>> get() {
+        return map.get();
+    }
+}

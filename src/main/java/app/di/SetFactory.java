@@ -1,0 +1,31 @@
+package app.di;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Gathers the objects of its single-element providers and the contents of its collection
+ * providers into one set on each get() (Dagger's SetFactory).
+ */
+public final class SetFactory<T> implements Factory<Set<T>> {
+    public static final int MARKER = 0;
+    public static final int SIZE_HINT = MARKER;
+    private final dagger.internal.SetFactory<T> set;
+
+    public SetFactory(List<? extends dagger.internal.Provider<? extends T>> providers, List<? extends dagger.internal.Provider<? extends Collection<? extends T>>> collectionProviders) {
+        dagger.internal.SetFactory.Builder<T> builder = dagger.internal.SetFactory.builder(providers.size(), collectionProviders.size());
+        for (dagger.internal.Provider<? extends T> provider : providers) {
+            builder.addProvider(provider);
+        }
+        for (dagger.internal.Provider<? extends Collection<? extends T>> provider : collectionProviders) {
+            builder.addCollectionProvider(provider);
+        }
+        this.set = builder.build();
+    }
+
+    @Override
+    public Set<T> get() {
+        return set.get();
+    }
+}
