@@ -241,7 +241,7 @@ public final class AppComponent extends BaseAppComponent {
      * provider into that factory.
      */
     public AppComponent(final AppModule appModule, final ComponentScope owner, final ViewHost viewHost, final IconLoader iconLoader, final ComponentScope scope, final HostModule host, final ContextModule context, final IconLoader logger, final ActivityRef activity, final FragmentRef fragment) {
-        super();
+        super(appModule);
         // Stored so that request subcomponents and the self instance factory can reach this
         // component through a field rather than through a constructor argument.
         this.self = this;

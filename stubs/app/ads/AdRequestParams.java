@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's AdRequestParams.
+package app.ads;
+
+public final class AdRequestParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's size factory.
+package app.di;
+
+public final class SizeFactory extends SdkPart {
+}

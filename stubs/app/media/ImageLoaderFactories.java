@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ImageLoaderFactories (image loader factory).
+package app.media;
+
+public final class ImageLoaderFactories {
+    public static final app.di.Provider<Object> DEFAULT = new app.di.SdkPart();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's RequestOptions (request options).
+package app.request;
+
+public final class RequestOptions {
+    public static final app.di.Provider<Object> DEFAULT = new app.di.SdkPart();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's AdRequestConfig.
+package request;
+
+public final class AdRequestConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's DefaultSignals (default signals).
+package signals;
+
+public final class DefaultSignals {
+    public static final app.di.Provider<Object> PROVIDER = new app.di.SdkPart();
+}
