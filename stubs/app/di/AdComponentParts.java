@@ -31,12 +31,6 @@ final class AdListenerFactory extends SdkPart {
     }
 }
 
-final class AdListenerWrapper extends SdkPart {
-    AdListenerWrapper(Object... deps) {
-        super(deps);
-    }
-}
-
 final class AdLoader extends SdkPart {
     AdLoader(Object... deps) {
         super(deps);
@@ -93,9 +87,6 @@ final class AdapterSettingsFactory extends SdkPart {
 }
 
 final class AppContextHolder extends SdkPart {
-    AppContextHolder(Object... deps) {
-        super(deps);
-    }
 }
 
 final class AppEventBindingFactory extends SdkPart {
@@ -165,9 +156,6 @@ final class ClickListenerFactory extends SdkPart {
 }
 
 final class ClickModule extends SdkPart {
-    ClickModule(Object... deps) {
-        super(deps);
-    }
 }
 
 final class ClickTrackerFactory extends SdkPart {
@@ -261,15 +249,9 @@ final class CookieSetterFactory extends SdkPart {
 }
 
 final class CrashReporter extends SdkPart {
-    CrashReporter(Object... deps) {
-        super(deps);
-    }
 }
 
 final class DefaultsHolder extends SdkPart {
-    DefaultsHolder(Object... deps) {
-        super(deps);
-    }
 }
 
 final class DeviceSignalSourceFactory extends SdkPart {
@@ -338,15 +320,9 @@ final class GmsgDispatcherFactory extends SdkPart {
 }
 
 final class GmsgHandlers extends SdkPart {
-    GmsgHandlers(Object... deps) {
-        super(deps);
-    }
 }
 
 final class HttpClientHolder extends SdkPart {
-    HttpClientHolder(Object... deps) {
-        super(deps);
-    }
 }
 
 final class IdentityFactory extends SdkPart {
@@ -370,9 +346,6 @@ final class ImpressionListenerFactory extends SdkPart {
 }
 
 final class ImpressionModule extends SdkPart {
-    ImpressionModule(Object... deps) {
-        super(deps);
-    }
 }
 
 final class InspectorGestureSetterFactory extends SdkPart {
@@ -432,15 +405,9 @@ final class LogSinkFactory extends SdkPart {
 }
 
 final class MeasurementConfig extends SdkPart {
-    MeasurementConfig(Object... deps) {
-        super(deps);
-    }
 }
 
 final class MemoryInfo extends SdkPart {
-    MemoryInfo(Object... deps) {
-        super(deps);
-    }
 }
 
 final class MemoryMonitorFactory extends SdkPart {
@@ -564,9 +531,6 @@ final class OptOutSettingsFactory extends SdkPart {
 }
 
 final class PaidEventListenerFactory extends SdkPart {
-    PaidEventListenerFactory(Object... deps) {
-        super(deps);
-    }
 }
 
 final class PipelineFactory extends SdkPart {
@@ -669,9 +633,6 @@ final class RendererSelectorFactory extends SdkPart {
 }
 
 final class RequestComponentModule extends SdkPart {
-    RequestComponentModule(Object... deps) {
-        super(deps);
-    }
 }
 
 final class RequestComposerFactory extends SdkPart {
@@ -699,9 +660,6 @@ final class RequestListenerFactory extends SdkPart {
 }
 
 final class RequestModule extends SdkPart {
-    RequestModule(Object... deps) {
-        super(deps);
-    }
 }
 
 final class RequestModuleSignalFactory extends SdkPart {
@@ -711,9 +669,6 @@ final class RequestModuleSignalFactory extends SdkPart {
 }
 
 final class RequestParams extends SdkPart {
-    RequestParams(Object... deps) {
-        super(deps);
-    }
 }
 
 final class RequestProcessorFactory extends SdkPart {
@@ -874,15 +829,9 @@ final class SignalsStage extends SdkPart {
 }
 
 final class TargetingParams extends SdkPart {
-    TargetingParams(Object... deps) {
-        super(deps);
-    }
 }
 
 final class TaskExecutor extends SdkPart {
-    TaskExecutor(Object... deps) {
-        super(deps);
-    }
 }
 
 final class TestModeSetterFactory extends SdkPart {
@@ -909,9 +858,6 @@ final class TrackerFactory extends SdkPart {
 }
 
 final class UserAgentHolder extends SdkPart {
-    UserAgentHolder(Object... deps) {
-        super(deps);
-    }
 }
 
 final class VersionContextSignalFactory extends SdkPart {
@@ -921,9 +867,6 @@ final class VersionContextSignalFactory extends SdkPart {
 }
 
 final class VersionInfo extends SdkPart {
-    VersionInfo(Object... deps) {
-        super(deps);
-    }
 }
 
 final class VersionSignalSourceFactory extends SdkPart {

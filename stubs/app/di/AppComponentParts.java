@@ -2,9 +2,6 @@
 package app.di;
 
 final class ActivityRef extends SdkPart {
-    ActivityRef(Object... deps) {
-        super(deps);
-    }
 }
 
 final class AdBridge extends SdkPart {
@@ -62,9 +59,6 @@ final class AdPoolCache extends SdkPart {
 }
 
 final class AdPoolFactory extends SdkPart {
-    AdPoolFactory(Object... deps) {
-        super(deps);
-    }
 }
 
 final class AdPoolInit extends SdkPart {
@@ -280,9 +274,6 @@ final class ContextInfo extends SdkPart {
 }
 
 final class ContextModule extends SdkPart {
-    ContextModule(Object... deps) {
-        super(deps);
-    }
 }
 
 final class ContextRunner extends SdkPart {
@@ -364,9 +355,6 @@ final class Fetcher extends SdkPart {
 }
 
 final class FragmentRef extends SdkPart {
-    FragmentRef(Object... deps) {
-        super(deps);
-    }
 }
 
 final class GameController extends SdkPart {
@@ -382,9 +370,6 @@ final class HandlerChain extends SdkPart {
 }
 
 final class IconLoader extends SdkPart {
-    IconLoader(Object... deps) {
-        super(deps);
-    }
 }
 
 final class IdFactory extends SdkPart {
@@ -626,9 +611,6 @@ final class ReporterFactory extends SdkPart {
 }
 
 final class RequestAttributes extends SdkPart {
-    RequestAttributes(Object... deps) {
-        super(deps);
-    }
 }
 
 final class RequestBuilderFactory extends SdkPart {
@@ -651,12 +633,6 @@ final class RunnableHandler extends SdkPart {
 
 final class Scheduler extends SdkPart {
     Scheduler(Object... deps) {
-        super(deps);
-    }
-}
-
-final class ScopedRunnable extends SdkPart {
-    ScopedRunnable(Object... deps) {
         super(deps);
     }
 }
@@ -772,9 +748,6 @@ final class TimeoutFactory extends SdkPart {
 }
 
 final class TimeoutSource extends SdkPart {
-    TimeoutSource(Object... deps) {
-        super(deps);
-    }
 }
 
 final class TimerHandler extends SdkPart {
@@ -837,9 +810,6 @@ final class ViewHandler extends SdkPart {
 }
 
 final class ViewHost extends SdkPart {
-    ViewHost(Object... deps) {
-        super(deps);
-    }
 }
 
 final class ViewReporter extends SdkPart {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Maps each key, in insertion order, to the object its provider hands out (Dagger's MapFactory). */
 public final class MapFactory<K, V> implements Factory<Map<K, V>> {
-    public static final int SIZE_HINT = MapProviderFactory.MARKER;
+    public static final int SIZE_HINT = 0;
     private final dagger.internal.MapFactory<K, V> map;
 
     public MapFactory(Map<K, ? extends dagger.internal.Provider<V>> entries) {

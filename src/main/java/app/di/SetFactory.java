@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class SetFactory<T> implements Factory<Set<T>> {
     public static final int MARKER = 0;
-    public static final int SIZE_HINT = MARKER;
+    public static final int SIZE_HINT = 0;
     private final dagger.internal.SetFactory<T> set;
 
     public SetFactory(List<? extends dagger.internal.Provider<? extends T>> providers, List<? extends dagger.internal.Provider<? extends Collection<? extends T>>> collectionProviders) {
