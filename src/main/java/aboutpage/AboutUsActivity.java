@@ -13,10 +13,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -38,7 +37,7 @@ import java.util.HashMap;
  * Shows HTML text fetched for appId, langId and HTML_KEY in a WebView, or offers to open a website
  * link instead.
  */
-public final class AboutUsActivity extends e_2 implements View.OnClickListener {
+public final class AboutUsActivity extends AppCompatActivity implements View.OnClickListener {
 
 	public WebView              webView;
 	public String               requestUrl  = null;
@@ -46,7 +45,7 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 	public FootballHelper       utils;
 
 	public DrawerLayout         drawerLayout;
-	public b_2          drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 
 	public HashMap<String, String> langKeyValueMap;
 
@@ -58,19 +57,19 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about_us);
 		final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		Q(toolbar);
+		setSupportActionBar(toolbar);
 		final Intent intent = getIntent();
 		final String actionBarTitle = intent.getStringExtra("ACTION_BAR_TITLE");
-		O().s(actionBarTitle);
+		getSupportActionBar().setTitle(actionBarTitle);
 		htmlKey     = intent.getStringExtra("HTML_KEY");
 		adView      = (AdView) findViewById(R.id.adView);
 		final Toolbar toolbar_1 = (Toolbar) findViewById(R.id.toolbar);
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		Q(toolbar_1);
-		drawerToggle = new b_2(this, drawerLayout,
+		setSupportActionBar(toolbar_1);
+		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
 			toolbar_1, R.string.drawer_open, R.string.drawer_close);
 		utils = new FootballHelper();
-		drawerLayout.a(drawerToggle);
+		drawerLayout.addDrawerListener(drawerToggle);
 		webView = (WebView) findViewById(R.id.about_us_web_view);
 		appId = getString(R.string.app_id);
 		langId = getString(R.string.lang_id);
@@ -112,19 +111,17 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 
 	@Override
 	public final Dialog onCreateDialog(final int id) {
-		final d_2 dialog;
+		final AlertDialog dialog;
 		switch (id) {
 			// Dialog id 0x3E8 (1000) is the one shown by FetchPageTask for website links; other
 			// ids return null.
 			case 0x3E8:
-				final d_2.a_2 dialogBuilder = new d_2.a_2(this);
-				final AlertController.b_2 params = dialogBuilder.a;
-				params.g = "Opening the Website in Browser.";
+				final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+				dialogBuilder.setMessage("Opening the Website in Browser.");
 				// The dialog cannot be cancelled by back or outside touch; only its buttons close
 				// it.
-				params.l = false;
-				params.h = "OK";
-				params.i = new DialogInterface.OnClickListener() {
+				dialogBuilder.setCancelable(false);
+				dialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(
 									final DialogInterface dialog, final int which) {
@@ -133,10 +130,10 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 										Uri.parse(websiteUrl));
 									startActivity(intent);
 								}
-							};
-				dialogBuilder.b("Cancel", new DialogCancelListener());
-				dialogBuilder.a.e = "";
-				dialog = dialogBuilder.a();
+							});
+				dialogBuilder.setNegativeButton("Cancel", new DialogCancelListener());
+				dialogBuilder.setTitle("");
+				dialog = dialogBuilder.create();
 				break;
 			default:
 				return null;
@@ -152,7 +149,7 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 	@Override
 	public final void onPostCreate(final Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.f();
+		drawerToggle.syncState();
 	}
 
 	@Override

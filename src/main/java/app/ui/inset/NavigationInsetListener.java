@@ -8,8 +8,6 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.navigation.NavigationView;
 
-import i5.k_2;
-
 public final class NavigationInsetListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final NavigationView navigationView;
 
@@ -19,14 +17,12 @@ public final class NavigationInsetListener implements ViewTreeObserver.OnGlobalL
 
     @Override
     public final void onGlobalLayout() {
-        this.navigationView.getLocationOnScreen(this.navigationView.z_2);
-        boolean isTopInsetVisible = this.navigationView.z_2[1] == 0;
-        k_2 presenter = this.navigationView.w;
-        if (presenter.L != isTopInsetVisible) {
-            presenter.L = isTopInsetVisible;
-            presenter.h();
-        }
-        this.navigationView.setDrawTopInsetForeground(isTopInsetVisible && this.navigationView.C);
+        int[] location = new int[2];
+        this.navigationView.getLocationOnScreen(location);
+        boolean isTopInsetVisible = location[1] == 0;
+        // NavigationView keeps its menu presenter private (its own layout listener sets the
+        // behind-status-bar flag and top padding), and has no inset scrim switches to read here.
+        this.navigationView.setDrawTopInsetForeground(isTopInsetVisible);
         Context context = this.navigationView.getContext();
         // Unwrap context wrappers until the hosting activity is reached
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
@@ -38,7 +34,7 @@ public final class NavigationInsetListener implements ViewTreeObserver.OnGlobalL
             boolean isTransparentNavBar = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
             NavigationView navigationView2 = this.navigationView;
             boolean isBottomInsetVisible = true;
-            if (!isFullscreenOrTranslucentNavBar || !isTransparentNavBar || !navigationView2.D) {
+            if (!isFullscreenOrTranslucentNavBar || !isTransparentNavBar) {
                 isBottomInsetVisible = false;
             }
             navigationView2.setDrawBottomInsetForeground(isBottomInsetVisible);

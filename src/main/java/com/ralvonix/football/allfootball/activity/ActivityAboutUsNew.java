@@ -93,10 +93,10 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         Toolbar l_toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(l_toolbar);
         adView = findViewById(R.id.adViewMatchStatus);
-        O().m(true);
-        O().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         String actionBarTitle = intent.getStringExtra("ACTION_BAR_TITLE");
-        O().s(actionBarTitle);
+        getSupportActionBar().setTitle(actionBarTitle);
 
         appId = getString(R.string.app_id);
         langId = getString(R.string.lang_id);

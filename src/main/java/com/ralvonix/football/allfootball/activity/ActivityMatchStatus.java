@@ -66,8 +66,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.lvMatchStatus);
         adView = (AdView) findViewById(R.id.adViewMatchStatus);
 
-        O().m(true);
-        O().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Intent intent = getIntent();
         matchesByName = (HashMap<String, MatchDetails>) intent.getSerializableExtra("intentmap");
@@ -122,10 +122,10 @@ public class ActivityMatchStatus extends AppCompatActivity {
 
         //populate the Names of the First Tab
         dataHelper.populateTabs(entryData, tabLayout,langId,keyValues);
-        O().s(details.title);
+        getSupportActionBar().setTitle(details.title);
         //Default one - selection
         int tab_position_select = FootballHelper.findTabPosition(details.entries,selectedTabName);
-        tabLayout.i(tab_position_select).a();
+        tabLayout.getTabAt(tab_position_select).select();
         selectedTab = selectedTabName;
 
         //Populate the Second tab - initial.
@@ -186,14 +186,14 @@ public class ActivityMatchStatus extends AppCompatActivity {
             new BannerAdTask().execute("Create");
         }
 
-        tabLayout.a(new com.google.android.material.tabs.TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(com.google.android.material.tabs.TabLayout.Tab tab) {
+            public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
 
                 // For any language id other than "1", the shown label is mapped back through
                 // keyValues, so every comparison below runs against the key names. A label with no
                 // entry leaves selectedTab as null.
-                selectedTab = tab.b.toString();
+                selectedTab = tab.getText().toString();
                 if(!getString(R.string.lang_id).equals("1")){
                     selectedTab = keyValues.get(selectedTab);
                 }
@@ -241,7 +241,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         String selSubTabCase = tempArray[0];
                         loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_TOP_SCORES_NEW");
                     }else{
-                        tabLayoutSecond.k();
+                        tabLayoutSecond.removeAllTabs();
                         tabLayoutSecond.setVisibility(View.VISIBLE);
                         if("Select Date".equalsIgnoreCase(selectedTab)){
                             url = dataHelper.buildDateListUrl(appId, langId, gameName);
@@ -311,19 +311,19 @@ public class ActivityMatchStatus extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             }
 
             @Override
-            public void b() {
+            public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             }
         });
 
-        tabLayoutSecond.a(new com.google.android.material.tabs.TabLayout.d_2() {
+        tabLayoutSecond.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(com.google.android.material.tabs.TabLayout.Tab tab) {
+            public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
 
-                secondTabName = tab.b.toString();
+                secondTabName = tab.getText().toString();
                 if(!getString(R.string.lang_id).equals("1")){
                     String temp = secondTabName;
                     try{
@@ -406,18 +406,18 @@ public class ActivityMatchStatus extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             }
 
             @Override
-            public void b() {
+            public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             }
         });
 
-        tabLayoutThird.a(new com.google.android.material.tabs.TabLayout.d_2() {
+        tabLayoutThird.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(com.google.android.material.tabs.TabLayout.Tab tab) {
-                thirdTabName = tab.b.toString();
+            public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                thirdTabName = tab.getText().toString();
                 String temp = thirdTabName;
                 if(!getString(R.string.lang_id).equals("1")){
                     try{
@@ -442,11 +442,11 @@ public class ActivityMatchStatus extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             }
 
             @Override
-            public void b() {
+            public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             }
         });
 
@@ -491,7 +491,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
         // super.onStop runs before the local cleanup call.
         super.onStop();
         System.out.println("TobinS onStop called - ");
-        N().p();
+        getDelegate().onStop();
     }
 
     /**
@@ -645,7 +645,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 if ((url.contains("type_selected_date_only")) && ("POPULATE-FOR-SPINNER1".equalsIgnoreCase(requestTag))){
                     tabLayoutSecond.setVisibility(View.VISIBLE);
                 } else {
-                    tabLayoutSecond.k();
+                    tabLayoutSecond.removeAllTabs();
                     tabLayoutSecond.setVisibility(View.VISIBLE);
                     // For languages other than "1", each comma entry of the form "day month year"
                     // is rebuilt from its translated parts. For example "12 March 2024" becomes

@@ -45,8 +45,8 @@ public class ActivityUsefulInfoMenu extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.lvUsefulInfo);
         adView = (AdView) findViewById(R.id.adViewMatchStatus);
 
-        O().m(true);
-        O().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Intent intent = getIntent();
         String adapterType = intent.getStringExtra("ADAPTER_TYPE");
@@ -69,7 +69,7 @@ public class ActivityUsefulInfoMenu extends AppCompatActivity {
             // fragment of either name (for example "ADAPTER_TYPE_ALL") also matches here.
             if ("ADAPTER_TYPE_ALL_ABOUT_WORLDCUP2018,ADAPTER_TYPE_ALL_ABOUT_CLUB_FOOTBALL".contains(adapterType)) {
 
-                O().s(actionBarTitle);
+                getSupportActionBar().setTitle(actionBarTitle);
 
                 menuUrl = urlHelper.buildMenuItemUrl(menuItem);
 
@@ -83,7 +83,7 @@ public class ActivityUsefulInfoMenu extends AppCompatActivity {
                     }
                 }
 
-                O().s(actionBarTitle);
+                getSupportActionBar().setTitle(actionBarTitle);
 
             } else if (("ADAPTER_TYPE_FOOTBAL_PLAYER".contains(adapterType) || "ADAPTER_TYPE_ONLY_PHOTO".contains(adapterType))) {
 
@@ -92,7 +92,7 @@ public class ActivityUsefulInfoMenu extends AppCompatActivity {
                 // Unlike the branch above, this request is sent without checking whether the
                 // device is online first.
                 try {
-                    O().s(actionBarTitle);
+                    getSupportActionBar().setTitle(actionBarTitle);
                     new ServerRequestTask(this, menuUrl, listView, adapterType, langKeyValMap, null).execute();
                 } catch (Exception e) {
                 }

@@ -24,8 +24,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -59,14 +62,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FootballScheduleActivity extends androidx.appcompat.app.e_2 implements
-		AdapterView.OnItemSelectedListener, NavigationView.a_2, View.OnClickListener {
+public class FootballScheduleActivity extends AppCompatActivity implements
+		AdapterView.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
 	public TabLayout tabLayout;
 	public LinearLayout spinnerLayout1, spinnerLayoutToday;
 	public static final int NO_ERROR = 0;
 	public Spinner spinner1, spinner2;
-	public androidx.appcompat.app.b_2 drawerToggle;
+	public ActionBarDrawerToggle drawerToggle;
 	public ListView listView;
 	public String servletURL = null;
 	public String spinnerItem1, spinnerItem2;
@@ -98,12 +101,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 	 */
 	public final void showChoiceDialog(final String message, String YES, String No,
 			String title) {
-		androidx.appcompat.app.d_2.a_2 aBuilder = new androidx.appcompat.app.d_2.a_2(self);
-		AlertController.b_2 params = aBuilder.a;
+		AlertDialog.Builder aBuilder = new AlertDialog.Builder(self);
 
 		// Add the Message
-		params.g = message;
-		params.l = false;
+		aBuilder.setMessage(message);
+		aBuilder.setCancelable(false);
 
 		// Add the buttons
 		DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
@@ -136,10 +138,9 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 			}
 		};
-		params.h = YES;
-		params.i = yesListener;
+		aBuilder.setPositiveButton(YES, yesListener);
 
-		aBuilder.b(No, new DialogInterface.OnClickListener() {
+		aBuilder.setNegativeButton(No, new DialogInterface.OnClickListener() {
 
 			@Override
 			public final void onClick(DialogInterface dialog, int which) {
@@ -165,10 +166,10 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			}
 		});
 
-		params.e = "Choice!!";
-		params.c = R.drawable.thinking;
+		aBuilder.setTitle("Choice!!");
+		aBuilder.setIcon(R.drawable.thinking);
 
-		androidx.appcompat.app.d_2 alert = aBuilder.a();
+		AlertDialog alert = aBuilder.create();
 		alert.setTitle(title);
 		alert.show();
 
@@ -176,19 +177,18 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 	public final void showMessageDialog(final String message, String buttonName,
 			String title) {
-		androidx.appcompat.app.d_2.a_2 aBuilder = new androidx.appcompat.app.d_2.a_2(self);
+		AlertDialog.Builder aBuilder = new AlertDialog.Builder(self);
 
 		// Add the Message
-		aBuilder.a.g = message;
+		aBuilder.setMessage(message);
 
 		// Add the Button
-		aBuilder.b("OK", new DismissClickListener());
+		aBuilder.setNegativeButton("OK", new DismissClickListener());
 
-		AlertController.b_2 params = aBuilder.a;
-		params.e = "Choice!!";
-		params.c = R.drawable.thinking;
+		aBuilder.setTitle("Choice!!");
+		aBuilder.setIcon(R.drawable.thinking);
 
-		androidx.appcompat.app.d_2 alert = aBuilder.a();
+		AlertDialog alert = aBuilder.create();
 		alert.setTitle(title);
 		alert.show();
 
@@ -208,7 +208,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		btnTodayRefresh.setVisibility(View.GONE);
 
 		adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
-		O().s(matchDetails.title);
+		getSupportActionBar().setTitle(matchDetails.title);
 
 		// The request is sent at the end only where servletURL was built here
 		boolean serverSend = false;
@@ -242,7 +242,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "_")
 					.replaceAll("/", "_").replaceAll("Table_", "").toLowerCase()
 					.trim();
-			O().s(matchDetails.name + " Table");
+			getSupportActionBar().setTitle(matchDetails.name + " Table");
 
 			adapterType = "ADAPTER_TYPE_POINT_TABLE_NEW";
 			servletURL = scheduleRepository.getPointTableUrl(
@@ -252,7 +252,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		} else if (spinnerItem2.equalsIgnoreCase("Top Scorers")) {
 			spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "_")
 					.replaceAll("/", "_").toLowerCase();
-			O().s(matchDetails.name + " Top Scores");
+			getSupportActionBar().setTitle(matchDetails.name + " Top Scores");
 
 			adapterType = "ADAPTER_TYPE_TOP_SCORES_NEW";
 			servletURL = scheduleRepository.getTopScorerUrl(
@@ -372,11 +372,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		intentGrpName = null;
 		this.spinner1.setVisibility(View.INVISIBLE);
 		adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
-		O().s(matchDetails.title);
+		getSupportActionBar().setTitle(matchDetails.title);
 
 		if ("All Results".equals(spinner1SelectedItem)) {
 			servletURL = scheduleRepository.getResultsUrl(appId, langId, null);
-			O().s(matchDetails.title);
+			getSupportActionBar().setTitle(matchDetails.title);
 
 			try {
 				new ServerRequestTask(self, servletURL, listView, this.adapterType,
@@ -388,7 +388,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			servletURL = scheduleRepository.getFixtureUrl(matchDetails.code,
 					getString(R.string.app_id), getString(R.string.lang_id));
 
-			O().s(matchDetails.title);
+			getSupportActionBar().setTitle(matchDetails.title);
 
 			try {
 				new ServerRequestTask(self, servletURL, listView, this.adapterType,
@@ -682,14 +682,14 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		// Navigation drawer
 		Toolbar toolbar;
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		Q(toolbar);
+		setSupportActionBar(toolbar);
 
 		DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawerToggle = new androidx.appcompat.app.b_2(this, navDrawer, toolbar,
+		drawerToggle = new ActionBarDrawerToggle(this, navDrawer, toolbar,
 				R.string.navigation_drawer_open,
 				R.string.navigation_drawer_close);
-		navDrawer.a(drawerToggle);
-		drawerToggle.f();
+		navDrawer.addDrawerListener(drawerToggle);
+		drawerToggle.syncState();
 
 		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
@@ -717,13 +717,13 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		tabLayout = (TabLayout) findViewById(R.id.tablayout);
 		tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
-		tabLayout.a(new TabLayout.d_2() {
+		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
 			@Override
-			public final void c(TabLayout.f_2 tab) {
+			public final void onTabSelected(TabLayout.Tab tab) {
 				// The tab label is mapped back to its key for non-default languages. "My
 				// Favourite" is handled as Today, with a favourites flag set.
-				currentTabName = tab.b.toString();
+				currentTabName = tab.getText().toString();
 
 				if (!getString(R.string.lang_id).equals("1")) {
 					if (langMap.get(currentTabName) != null) {
@@ -745,11 +745,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			}
 
 			@Override
-			public final void a() {
+			public final void onTabUnselected(TabLayout.Tab tab) {
 			}
 
 			@Override
-			public final void b() {
+			public final void onTabReselected(TabLayout.Tab tab) {
 			}
 		});
 
@@ -931,13 +931,13 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER";
 
 				if ("allcaptain".equals(intentCountryName)) {
-					O().s(getString(R.string.all_captain));
+					getSupportActionBar().setTitle(getString(R.string.all_captain));
 				} else if ("allgoalkeeper".equals(intentCountryName)) {
-					O().s(getString(R.string.all_goalkeeper));
+					getSupportActionBar().setTitle(getString(R.string.all_goalkeeper));
 				} else if ("allcoatch".equals(intentCountryName)) {
-					O().s(getString(R.string.all_coach));
+					getSupportActionBar().setTitle(getString(R.string.all_coach));
 				} else {
-					O().s(intentActionBarTitle);
+					getSupportActionBar().setTitle(intentActionBarTitle);
 				}
 
 				servletURL = "http://pitchline.example/Pitchline/football?folder_path_key=#folderPathKey#&dataType=photo_list&countryId=#countryId#"
@@ -949,7 +949,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					.equals(intentAdapterType)) {
 				adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 
-				O().s(getString(R.string.common_title));
+				getSupportActionBar().setTitle(getString(R.string.common_title));
 				servletURL = scheduleRepository.getResultsUrl(appId, langId,
 						intentGrpName);
 			} else if ("ADAPTER_TYPE_IPL_FOOTBALL_POINT_TABLE"
@@ -963,7 +963,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 						.equals(photoDirName)) {
 
 					adapterType = "ADAPTER_TYPE_IPL_PREV_HIGHLIGHT";
-					O().s(intentActionBarTitle);
+					getSupportActionBar().setTitle(intentActionBarTitle);
 
 					servletURL = scheduleRepository.getPhotoListUrl(photoDirName);
 
@@ -986,7 +986,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					.equals(intentAdapterType)) {
 				adapterType = "ADAPTER_TYPE_IPL_PREV_HIGHLIGHT";
 
-				O().s(intentActionBarTitle);
+				getSupportActionBar().setTitle(intentActionBarTitle);
 
 				servletURL = scheduleRepository
 						.getPhotoListUrl("worldcup2018_video_img_dir");
@@ -1086,8 +1086,8 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 	@Override
 	public final void onBackPressed() {
 		DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		if (navDrawer.o()) {
-			navDrawer.c();
+		if (navDrawer.isDrawerOpen(GravityCompat.START)) {
+			navDrawer.closeDrawer(GravityCompat.START);
 		} else {
 			super.onBackPressed();
 		}
@@ -1098,7 +1098,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 	 * drawer; it always reports the item as handled.
 	 */
 	@Override
-	public final boolean b(MenuItem item) {
+	public final boolean onNavigationItemSelected(MenuItem item) {
 		Intent intent = null;
 
 		int id = item.getItemId();
@@ -1202,7 +1202,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			startActivity(intent);
 		}
 		DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		navDrawer.c();
+		navDrawer.closeDrawer(GravityCompat.START);
 
 		return true;
 	}
@@ -1421,7 +1421,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 				// The selected tab is the position of gameidlsit within the tab list.
 				int b = FootballHelper.getTabIndex(tabList, gameidlsit);
-				tabLayout.i(b).a();
+				tabLayout.getTabAt(b).select();
 			} catch (Exception e) {
 			}
 
@@ -1661,7 +1661,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					this.spinner1.setMinimumWidth(screenWidth / 2);
 
 					adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
-					O().s(getResources().getString(R.string.common_title));
+					getSupportActionBar().setTitle(getResources().getString(R.string.common_title));
 
 					servletURL = "http://pitchline.example/PitchlineSB/getSelectedDate?dataType=type_schedule_by_country&langId=#langId#&appId=#appId#&countryName=#countryName#"
 							.replaceAll("#appId#", this.appId).replaceAll("#langId#", this.langId)
@@ -1690,7 +1690,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		this.spinner2.setVisibility(View.INVISIBLE);
 
 		adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
-		O().s(getString(R.string.all_match_today_epl));
+		getSupportActionBar().setTitle(getString(R.string.all_match_today_epl));
 
 		if (isMyFavouriteTabSelected) {
 
@@ -1705,7 +1705,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 						+ allFavCountrySTR);
 
 				adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
-				O().s(getString(R.string.my_fav_team));
+				getSupportActionBar().setTitle(getString(R.string.my_fav_team));
 
 				HashMap<String, String> spinnerMap = new HashMap<String, String>();
 				scheduleRepository.fillSpinnerMap(matchDetails, spinnerMap);
@@ -1953,7 +1953,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 	@Override
 	public final void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.f();
+		drawerToggle.syncState();
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
         urlHelper = new FootballHelper();
         // Registers the toggle as a drawer listener so the hamburger icon follows the drawer's
         // state.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -177,7 +177,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
                 }
                 item.setChecked(true);
                 // Closes the drawer after the selection has been handled.
-                drawerLayout1.e(false);
+                drawerLayout1.closeDrawers();
                 return false;
             }
         });
@@ -208,19 +208,19 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
             // The incoming title is treated as a key into the label map; if it has no entry, the
             // common title is shown instead.
             actionBarTitle = langKeyValMap.get(actionBarTitle) != null ? langKeyValMap.get(actionBarTitle) : getString(R.string.common_title);
-            O().s(actionBarTitle);
+            getSupportActionBar().setTitle(actionBarTitle);
         } else if (("ADAPTER_TYPE_FOOTBALL_GROUP".equals(adapterType)) && !("INTENT_VAL_COUNTRY".equals(intentKey))) {
             servletUrl = urlHelper.buildGroupUrl(appId, langId);
             System.out.println("servletURLTobi--- " + servletUrl);
             Log.i("TobisURL", servletUrl);
-            O().r();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         } else if ("INTENT_VAL_COUNTRY".equals(intentKey)) {
             servletUrl = urlHelper.buildCountryGroupUrl(appId, groupName);
             adapterType = "ADAPTER_TYPE_FOOTBALL_GROUP_COUNTRY";
-            O().s(actionBarTitle);
+            getSupportActionBar().setTitle(actionBarTitle);
         } else if ("ADAPTER_TYPE_FAV_COUNTRY".equals(adapterType)) {
             servletUrl = urlHelper.buildCountryGroupUrl(appId, groupName);
-            O().s(actionBarTitle);
+            getSupportActionBar().setTitle(actionBarTitle);
         }
 
         NetworkChecker.INSTANCE.setAppContext(getApplicationContext());
@@ -244,7 +244,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.f();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -265,14 +265,14 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
                     servletUrl = urlHelper.buildALLCountryUrl(getString(R.string.lang_id));
                     System.out.println("servletURLTobi--- " + servletUrl);
                     Log.i("TobisURL", servletUrl);
-                    O().s(actionBarTitle);
+                    getSupportActionBar().setTitle(actionBarTitle);
 
                 } else {
                     adapterType = "ADAPTER_TYPE_ALL_COUNTRY_RANK";
                     servletUrl = urlHelper.buildCountryUrl(item);
                     System.out.println("servletURLTobi--- " + servletUrl);
                     Log.i("TobisURL", servletUrl);
-                    O().s(actionBarTitle);
+                    getSupportActionBar().setTitle(actionBarTitle);
                 }
 
                 NetworkChecker.INSTANCE.setAppContext(getApplicationContext());

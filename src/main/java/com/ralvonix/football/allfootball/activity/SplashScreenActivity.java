@@ -78,13 +78,13 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private void showAlert() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        AlertDialog alert = alertDialogBuilder.a();
+        AlertDialog alert = alertDialogBuilder.create();
         alert.setTitle("NOT Online!!");
-        alert.u.f = ("You Are NOT Online! Please Check Your Internet Connectivity!");
-        TextView msg = alert.u.z;
+        alert.setMessage("You Are NOT Online! Please Check Your Internet Connectivity!");
+        TextView msg = alert.findViewById(android.R.id.message);
         if(msg != null) msg.setText("You Are NOT Online! Please Check Your Internet Connectivity!");
         DismissListener dismissListenerOK = new DismissListener();
-        alert.u.d(DialogInterface.BUTTON_NEUTRAL, "OK", dismissListenerOK);
+        alert.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", dismissListenerOK);
         alert.show();
 
     }

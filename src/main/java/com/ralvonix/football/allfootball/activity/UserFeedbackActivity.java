@@ -71,7 +71,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         Intent intent = getIntent();
         String title = intent.getStringExtra("ACTION_BAR_TITLE");
         setSupportActionBar(toolbar);
-        O().s(title);
+        getSupportActionBar().setTitle(title);
 
         // If the intent carries no HTML_KEY this stays null and is still passed to
         // buildHtmlTextUrl.
@@ -91,7 +91,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         ) ;
 
         // Register the drawer toggle with the drawer layout
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         feedbackMessageView = (TextView) findViewById(R.id.tvOurFeedbackMsg);
         emailField = (EditText) findViewById(R.id.editTextEmail);
@@ -294,7 +294,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Syncs the drawer indicator with the drawer state after any restore in onCreate.
-        drawerToggle.f();
+        drawerToggle.syncState();
     }
 
     @Override
