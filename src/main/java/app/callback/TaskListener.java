@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Listener a TaskCallback is handed; it declares no methods of its own.
+ */
+public interface TaskListener {
+}

@@ -1,0 +1,8 @@
+package signinapi;
+
+/**
+ * Receives what a SignInCallbackStub reads from its transactions.
+ */
+public interface SignInCallbacks {
+    void onAuthResult(AuthCheckResult result);
+}

@@ -1,0 +1,7 @@
+package strings;
+
+/**
+ * Base of the string helper classes; it holds no members.
+ */
+public class StringsKtBase {
+}
