@@ -1,7 +1,7 @@
 package app.di;
 
 /** Hands out the instance it was given (Dagger's InstanceFactory); createNullable allows null. */
-public class InstanceFactory<T> implements Factory<T> {
+public class InstanceFactory<T> implements Factory<T>, InstanceSource<T> {
     private final dagger.internal.Factory<T> instance;
 
     InstanceFactory(dagger.internal.Factory<T> instance) {

@@ -1,0 +1,8 @@
+package app.di;
+
+/** A provider of the graph whose object is read with get() or provide(). */
+public interface ValueProvider extends Provider<Object> {
+    default Object provide() {
+        return get();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's third-party mediation settings.
+package mediation;
+
+public class MediationConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's interstitial placement.
+package placement;
+
+public class InterstitialPlacement {
+}
