@@ -1,19 +1,15 @@
-// Stand-in for the ad SDK's parts: the base of the parts the ad object graphs wire.
+// Stand-in base for the ad SDK's parts: keeps what it is given and hands itself out.
 package app.di;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
-/** Keeps the parts the graph hands it; each get() hands out a new list of those parts. */
 public class SdkPart implements Factory<Object> {
-    final Object[] parts;
+    final Object[] deps;
 
-    public SdkPart(Object... parts) {
-        this.parts = parts;
+    public SdkPart(Object... deps) {
+        this.deps = deps;
     }
 
     @Override
     public Object get() {
-        return new ArrayList<>(Arrays.asList(parts));
+        return this;
     }
 }
