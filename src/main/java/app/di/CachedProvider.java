@@ -1,11 +1,15 @@
 package app.di;
 
-/** AdComponent's name for a scoped provider. */
+/** AdComponent's and AppComponentImpl's name for a scoped provider. */
 public final class CachedProvider {
     private CachedProvider() {
     }
 
     public static <T> Provider<T> of(dagger.internal.Provider<T> provider) {
         return ScopedProvider.of(provider);
+    }
+
+    public static <T> ValueProvider<T> wrap(dagger.internal.Provider<T> provider) {
+        return ScopedProvider.of(provider)::get;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-/** Hands out the instance it was given (Dagger's InstanceFactory); createNullable allows null. */
-public class InstanceFactory<T> implements Factory<T> {
+/** Hands out the instance it was given (Dagger's InstanceFactory); createNullable and ofNullable allow null. */
+public class InstanceFactory<T> implements ValueFactory<T> {
     private final dagger.internal.Factory<T> instance;
 
     InstanceFactory(dagger.internal.Factory<T> instance) {
@@ -13,6 +13,14 @@ public class InstanceFactory<T> implements Factory<T> {
     }
 
     public static <T> Factory<T> createNullable(T instance) {
+        return new InstanceFactory<>(dagger.internal.InstanceFactory.createNullable(instance));
+    }
+
+    public static <T> InstanceFactory<T> of(T instance) {
+        return new InstanceFactory<>(dagger.internal.InstanceFactory.create(instance));
+    }
+
+    public static <T> InstanceFactory<T> ofNullable(T instance) {
         return new InstanceFactory<>(dagger.internal.InstanceFactory.createNullable(instance));
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import java.util.Map;
 
 /** Maps each key, in insertion order, to the object its provider hands out (Dagger's MapFactory). */
-public final class MapFactory<K, V> implements Factory<Map<K, V>> {
+public class MapFactory<K, V> implements Factory<Map<K, V>> {
     public static final int SIZE_HINT = 0;
     private final dagger.internal.MapFactory<K, V> map;
 

@@ -8,7 +8,7 @@ import java.util.Set;
  * Gathers the objects of its single-element providers and the contents of its collection
  * providers into one set on each get() (Dagger's SetFactory).
  */
-public final class SetFactory<T> implements Factory<Set<T>> {
+public class SetFactory<T> implements Factory<Set<T>> {
     public static final int MARKER = 0;
     public static final int SIZE_HINT = 0;
     private final dagger.internal.SetFactory<T> set;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Collects single-element providers into a SetFactory (the graphs add no collection providers here). */
 public class SetFactoryBuilder<T> {
-    private final List<Provider<? extends T>> providers;
+    protected final List<Provider<? extends T>> providers;
 
     public SetFactoryBuilder(int providerCount, int collectionCount) {
         this.providers = DaggerCollections.presizedList(providerCount);

@@ -1,0 +1,10 @@
+package app.di;
+
+import java.util.Map;
+
+/** AppComponentImpl's name for a map factory. */
+public final class InstanceMapFactory<K, V> extends MapFactory<K, V> {
+    public InstanceMapFactory(Map<K, ? extends dagger.internal.Provider<V>> entries) {
+        super(entries);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's SessionOwner (the owner an ad session is made for).
+package owner;
+
+public class SessionOwner {
+}
