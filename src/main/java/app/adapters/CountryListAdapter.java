@@ -18,7 +18,7 @@ import com.ralvonix.football.allfootball.activity.FootballScheduleActivity;
 
 import app.football.util.FootballHelper;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import models.CountryModel;
 
@@ -150,7 +150,7 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         linearLayout.setBackgroundDrawable(gd);
 
 
-        ImageLoader.with(context).loadResource(0).into(imgCountryLogo, null);
+        Picasso.with(context).load(0).into(imgCountryLogo, null);
 
         String favVideos = footballHelper.getSharedPrefValue(context, "SHARE_PREF_KEY_Fav_Country");
 

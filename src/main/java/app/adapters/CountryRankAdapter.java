@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import models.CountryModel;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists country rankings; names maps a country to a display name and may also hold the SHOWFLAG
@@ -103,7 +103,7 @@ public final class CountryRankAdapter extends BaseAdapter implements View.OnClic
         // below throws if names is null.
         if (hashMap == null || "Y".equalsIgnoreCase(hashMap.get("SHOWFLAG"))) {
             ImageView imageView2 = imageView;
-            ImageLoader.with(this.context).loadResource(R.drawable.blank_flag).into(imageView2, null);
+            Picasso.with(this.context).load(R.drawable.blank_flag).into(imageView2, null);
         }
         String str3 = this.names.get(str);
         String string = this.context.getString(R.string.key_player_list);

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.football.util.FootballHelper;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists countries with a heart icon that adds them to or removes them from a comma-joined
@@ -82,9 +82,9 @@ public final class FavoriteCountryAdapter extends BaseAdapter implements View.On
         }
         try {
             // On failure the team1 drawable is shown instead.
-            ImageLoader.with(this.context).loadResource(0).into(imageView, null);
+            Picasso.with(this.context).load(0).into(imageView, null);
         } catch (Exception unused) {
-            ImageLoader.with(this.context).loadResource(R.drawable.team1).into(imageView, null);
+            Picasso.with(this.context).load(R.drawable.team1).into(imageView, null);
         }
         String loadPreference = helper.loadPreference(this.context, "SHARE_PREF_KEY_Fav_Country");
         // A substring match: a country whose name sits inside another saved name also shows as a

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * List adapter showing football match schedules and results.
@@ -686,12 +686,12 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         }
 
         try {
-            ImageLoader.get(this.context).load(R.drawable.team1).into(imageViewTeam1Logo);
+            Picasso.with(this.context).load(R.drawable.team1).into(imageViewTeam1Logo);
         } catch (Exception ex) {
 
         }
         try {
-            ImageLoader.get(this.context).load(R.drawable.team2).into(imageViewTeam2Logo);
+            Picasso.with(this.context).load(R.drawable.team2).into(imageViewTeam2Logo);
         } catch (Exception ex) {
 
         }

@@ -18,8 +18,8 @@ import com.ralvonix.football.allfootball.activity.GroupActivity;
 
 import app.football.util.FootballHelper;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import models.MenuItemModel;
 
@@ -119,12 +119,12 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
             // Items with no icon URL show a bundled drawable; all loading errors are swallowed, so
             // a failed load leaves the view as it was.
             if (hasNoIcon) {
-                ImageLoader.with(context).loadResource(R.drawable.football_menu).into(imgTeamPlayer, null);
+                Picasso.with(context).load(R.drawable.football_menu).into(imgTeamPlayer, null);
             } else {
-                ImageRequest is = ImageLoader.with(context).loadUrl(item.iconUrl);
+                RequestCreator is = Picasso.with(context).load(item.iconUrl);
                 is.placeholder(R.drawable.placeholder);
-                is.noFade = true;
-                is.data.centerCrop = true;
+                is.noFade();
+                is.centerCrop();
                 is.into(imgTeamPlayer, null);
             }
 

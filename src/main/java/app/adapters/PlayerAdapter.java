@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.football.util.FootballHelper;
 import models.PlayerInfo;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows PlayerInfo rows whose stats string uses the same '_'-separated key@value layout as the
@@ -134,7 +134,7 @@ public final class PlayerAdapter extends BaseAdapter implements View.OnClickList
             // was, which on a recycled row is the old player's.
             if ("FALSE".equalsIgnoreCase(playerInfo.photoFlag)) {
                 try {
-                    ImageLoader.with(this.context).loadResource(R.drawable.football_player_fixed_1).into(imageView, null);
+                    Picasso.with(this.context).load(R.drawable.football_player_fixed_1).into(imageView, null);
                 } catch (Exception unused4) {
                 }
                 return view2;
@@ -146,14 +146,14 @@ public final class PlayerAdapter extends BaseAdapter implements View.OnClickList
                     // drawable.
                     if (playerInfo.photoUrl.length() > 0) {
                         try {
-                            ImageRequest request = ImageLoader.with(this.context).loadUrl(playerInfo.photoUrl);
+                            RequestCreator request = Picasso.with(this.context).load(playerInfo.photoUrl);
                             request.placeholder(R.drawable.placeholder);
                             request.into(imageView, null);
                             return view2;
                         } catch (Exception unused5) {
                         }
                     }
-                    ImageLoader.with(this.context).loadResource(R.drawable.placeholder).into(imageView, null);
+                    Picasso.with(this.context).load(R.drawable.placeholder).into(imageView, null);
                 } catch (Exception e2) {
                     System.out.println("Alex PhotoLoad Error - " + e2.toString());
                 }

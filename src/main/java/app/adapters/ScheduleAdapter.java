@@ -17,7 +17,7 @@ import com.ralvonix.football.allfootball.activity.FootballScheduleActivity;
 
 import aboutpage.AboutUsActivity;
 
-import imageutils.ImageLoaderHelper;
+import loader.ImageLoaderHelper;
 
 import java.util.HashMap;
 import java.util.List;

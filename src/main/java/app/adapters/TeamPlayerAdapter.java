@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Random;
 
 import app.football.util.FootballHelper;
-import media.ImageLoaderHelper;
-import imaging.ImageLoader;
+import loader.ImageLoaderHelper;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows team players from file-name strings that carry '_'-separated key@value parts.
@@ -139,10 +139,10 @@ public final class TeamPlayerAdapter extends BaseAdapter implements View.OnClick
                                 nextInt = 2;
                             }
                             if (nextInt == 1) {
-                                ImageLoader.with(this.context).loadResource(R.drawable.football_player_fixed_1).into(imageView, null);
+                                Picasso.with(this.context).load(R.drawable.football_player_fixed_1).into(imageView, null);
                             } else if (nextInt != 2) {
                             } else {
-                                ImageLoader.with(this.context).loadResource(R.drawable.football_player_fixed_2).into(imageView, null);
+                                Picasso.with(this.context).load(R.drawable.football_player_fixed_2).into(imageView, null);
                             }
                         } else {
                             // Only "NOPHOTO" names fetch from the URL; other names get a fixed

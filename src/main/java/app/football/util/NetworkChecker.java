@@ -16,6 +16,10 @@ public final class NetworkChecker {
         instance.connected = false;
     }
 
+    public final void setAppContext(Context context) {
+        appContext = context;
+    }
+
     public final boolean isOnline() {
         boolean available;
         try {

@@ -102,14 +102,14 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         langId = getString(R.string.lang_id);
 
         // The checker reads a static context, so it is assigned before isOnline() is called.
-        NetworkChecker.context = getApplicationContext();
-        NetworkChecker networkChecker = NetworkChecker.instance;
+        NetworkChecker.appContext = getApplicationContext();
+        NetworkChecker networkChecker = NetworkChecker.INSTANCE;
         // The banner is requested only when online; the "Create" argument is simply passed back as
         // the task result.
         if (networkChecker.isOnline())
             new LoadAdBannerTask().execute("Create");
 
-        NetworkChecker.context = getApplicationContext();
+        NetworkChecker.appContext = getApplicationContext();
         if (networkChecker.isOnline()) {
 
             // Only the two known keys start a page load; the offline toast is shown regardless of

@@ -182,7 +182,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
         // The application context is set on NetworkChecker before isOnline is called. The ad
         // request is only started when the device is online.
         NetworkChecker.appContext = getApplicationContext();
-        if(NetworkChecker.instance.isOnline()){
+        if(NetworkChecker.INSTANCE.isOnline()){
             new BannerAdTask().execute("Create");
         }
 

@@ -699,7 +699,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 		// NetworkChecker reads a static context, so that context is set before isOnline is called.
 		NetworkChecker.appContext = this.getApplicationContext();
-		NetworkChecker networkChecker = NetworkChecker.instance;
+		NetworkChecker networkChecker = NetworkChecker.INSTANCE;
 		if (networkChecker.isOnline()) {
 			new AdLoadTask().execute(new String[] { "Create" });
 		}
@@ -993,7 +993,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			}
 
 			NetworkChecker.appContext = getApplicationContext();
-			if (NetworkChecker.instance.isOnline()) {
+			if (NetworkChecker.INSTANCE.isOnline()) {
 
 				// Adapter types that load on their own, through the spinner, the game details or
 				// an earlier request, are excluded so that a second request is not sent.
@@ -1244,7 +1244,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			String result = null;
 
 			HttpURLConnection httpConnection = null;
-			httpConnection = ConnectionHelper.open(url);
+			httpConnection = ConnectionHelper.openConnection(url);
 			if (httpConnection != null) {
 				try {
 					ins = new BufferedInputStream(httpConnection.getInputStream());
@@ -1782,7 +1782,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			String result = null;
 
 			HttpURLConnection httpConnection = null;
-			httpConnection = ConnectionHelper.open(url);
+			httpConnection = ConnectionHelper.openConnection(url);
 			if (httpConnection != null) {
 				try {
 					ins = new BufferedInputStream(httpConnection.getInputStream());

@@ -59,7 +59,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         accumulatedResult += m + deviceId;
 
         ConnectionHelper ch=new ConnectionHelper();
-        ch.sendData("http://feedback.example/HKSports/rkfootball", accumulatedResult);
+        ch.sendRequest("http://feedback.example/HKSports/rkfootball", accumulatedResult);
 
         // Channels exist only from API 26. The id must match the "MyNotification" passed to the
         // builder below. Creating an existing channel again does not duplicate it.
