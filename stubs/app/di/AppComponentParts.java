@@ -697,7 +697,7 @@ final class SignalsEntries extends SdkPart {
     }
 }
 
-final class SignalsFactory extends SdkPart {
+final class SignalsFactory extends SdkPartSet {
     SignalsFactory(Object... deps) {
         super(deps);
     }

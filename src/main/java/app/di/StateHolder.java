@@ -9,4 +9,8 @@ public final class StateHolder {
     public StateHolder(final Object state) {
         this.state = state;
     }
+
+    public StateHolder(Object context, Object appInfo, Object preferences, Object packageInfo, Object installInfo, Object buildConfig) {
+        this(new Object[] {context, appInfo, preferences, packageInfo, installInfo, buildConfig});
+    }
 }

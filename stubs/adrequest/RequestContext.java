@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request context.
+package adrequest;
+
+public final class RequestContext extends app.di.SdkPart {
+}

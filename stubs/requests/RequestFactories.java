@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's RequestFactories (request factory holder).
+package requests;
+
+public final class RequestFactories {
+    public static final app.di.Provider<Object> BASE = new app.di.SdkPart();
+}

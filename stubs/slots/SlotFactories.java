@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's SlotFactories (slot factory holder).
+package slots;
+
+public final class SlotFactories {
+    public static final app.di.Provider<Object> AD_SLOT = new app.di.SdkPart();
+}
