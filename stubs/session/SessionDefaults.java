@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's default session parts.
+// Stand-in for the ad SDK's default session parts (AppComponent2).
 package session;
 
 public final class SessionDefaults {
-    public static final app.di.SdkPart defaultSession = new app.di.SdkPart();
+    public static final app.di.Provider<Object> defaultSession = new app.di.SdkPart();
 
     private SessionDefaults() {
     }

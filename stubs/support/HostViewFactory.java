@@ -1,8 +1,18 @@
-// Stand-in for the ad SDK's host view part.
+// Stand-in for the ad SDK's host view part: hands what it was given, as elements, into a set.
 package support;
 
-public final class HostViewFactory extends app.di.SdkPart {
-    public HostViewFactory(Object... parts) {
-        super(parts);
+import java.util.Arrays;
+import java.util.List;
+
+public final class HostViewFactory implements app.di.Factory<Object> {
+    private final List<Object> elements;
+
+    public HostViewFactory(Object... deps) {
+        this.elements = Arrays.asList(deps);
+    }
+
+    @Override
+    public Object get() {
+        return elements;
     }
 }

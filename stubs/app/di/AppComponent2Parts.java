@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's parts wired by AppComponent2.
 package app.di;
 
+import java.util.Arrays;
+
 abstract class AppComponentBase {
     public abstract BannerRequestComponent createBannerComponent(mediation.MediationConfig thirdPartyMediation, BannerPlacement bannerPlacement);
 
@@ -11,76 +13,34 @@ abstract class AppComponentBase {
     public abstract InterstitialSource getInterstitialSource();
 }
 
-/** A request's child component: keeps the graph it was made from and the request's settings. */
-abstract class RequestComponent {
-    final AppModule appModule;
-    final AppComponent2 parent;
-    final mediation.MediationConfig mediation;
-    final Object placement;
+/** A part that hands what it was given, as elements, into a set. */
+class SdkElements extends SdkPart {
+    SdkElements(Object... deps) {
+        super(deps);
+    }
 
-    RequestComponent(AppModule appModule, AppComponent2 parent, mediation.MediationConfig mediation, Object placement) {
-        this.appModule = appModule;
-        this.parent = parent;
-        this.mediation = mediation;
-        this.placement = placement;
+    @Override
+    public Object get() {
+        return Arrays.asList(deps);
     }
 }
 
-abstract class BannerRequestComponent extends RequestComponent {
-    BannerRequestComponent(AppModule appModule, AppComponent2 parent, mediation.MediationConfig mediation, BannerPlacement placement) {
-        super(appModule, parent, mediation, placement);
+final class BannerSourceProviderFactory extends SdkPart {
+    BannerSourceProviderFactory(Object... deps) {
+        super(deps);
+    }
+
+    @Override
+    public Object get() {
+        return new BannerSource(deps);
     }
 }
 
-final class BannerRequestComponentImpl extends BannerRequestComponent {
-    BannerRequestComponentImpl(AppModule appModule, AppComponent2 parent, mediation.MediationConfig mediation, BannerPlacement placement) {
-        super(appModule, parent, mediation, placement);
-    }
+final class ProviderModule extends SdkPart {
+    static final Provider<Object> defaultRenderer = new SdkPart();
 }
 
-final class InterstitialRequestComponent extends RequestComponent {
-    InterstitialRequestComponent(AppModule appModule, AppComponent2 parent, mediation.MediationConfig mediation, placement.InterstitialPlacement placement) {
-        super(appModule, parent, mediation, placement);
-    }
-}
-
-class AppContextModule {
-}
-
-class AdFormatModule {
-}
-
-class AdUnitModule {
-}
-
-class FrameworkModule {
-}
-
-class LoggerModule {
-}
-
-class SettingsModule {
-}
-
-class UtilityModule {
-}
-
-class ProviderModule {
-    static final SdkPart defaultRenderer = new SdkPart();
-}
-
-class GmaAdManager {
-}
-
-class FmaAdManager {
-}
-
-class BannerPlacement {
-}
-
-enum ComponentKey { SIGNALS, RENDERER }
-
-class ConstantProvider extends SdkPart {
+final class ConstantProvider extends SdkPart {
 }
 
 final class ProviderConstants {
@@ -89,805 +49,846 @@ final class ProviderConstants {
 }
 
 final class PrivacyDefaults {
-    static final SdkPart defaultSource = new SdkPart();
+    static final Provider<Object> defaultSource = new SdkPart();
 }
 
 final class RequestDefaults {
-    static final SdkPart defaultRequest = new SdkPart();
+    static final Provider<Object> defaultRequest = new SdkPart();
 }
 
 final class SignalsDefaults {
-    static final SdkPart defaultSignals = new SdkPart();
+    static final Provider<Object> defaultSignals = new SdkPart();
+}
+
+final class ComponentKey extends SdkPart {
+    static final ComponentKey SIGNALS = new ComponentKey();
+    static final ComponentKey RENDERER = new ComponentKey();
+}
+
+final class AppContextModule extends SdkPart {
+}
+
+final class AdFormatModule extends SdkPart {
+}
+
+final class AdUnitModule extends SdkPart {
+}
+
+final class FrameworkModule extends SdkPart {
+}
+
+final class LoggerModule extends SdkPart {
+}
+
+final class SettingsModule extends SdkPart {
+}
+
+final class UtilityModule extends SdkPart {
+}
+
+final class GmaAdManager extends SdkPart {
+}
+
+final class FmaAdManager extends SdkPart {
+}
+
+final class BannerPlacement extends SdkPart {
+}
+
+final class AdFormatFactory extends SdkPart {
+    AdFormatFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobAdapterHelper extends SdkElements {
+    AdMobAdapterHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobConfigProvider extends SdkPart {
+    AdMobConfigProvider(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobFactory extends SdkPart {
+    AdMobFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobHelper extends SdkPart {
+    AdMobHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobHelperFactory extends SdkPart {
+    AdMobHelperFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobOptionsProvider extends SdkPart {
+    AdMobOptionsProvider(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobProvider extends SdkPart {
+    AdMobProvider(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequest extends SdkPart {
+    AdMobRequest(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequestAssembler extends SdkPart {
+    AdMobRequestAssembler(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequestFactory extends SdkPart {
+    AdMobRequestFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequestHandler extends SdkPart {
+    AdMobRequestHandler(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequestRunner extends SdkPart {
+    AdMobRequestRunner(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequestSource extends SdkPart {
+    AdMobRequestSource(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobRequestSpec extends SdkPart {
+    AdMobRequestSpec(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobScheduler extends SdkPart {
+    AdMobScheduler(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobSettingsFactory extends SdkPart {
+    AdMobSettingsFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobStateFactory extends SdkPart {
+    AdMobStateFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobStoreFactory extends SdkPart {
+    AdMobStoreFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdMobSwitchFactory extends SdkPart {
+    AdMobSwitchFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdUnitFactory extends SdkPart {
+    AdUnitFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdUnitProvider extends SdkPart {
+    AdUnitProvider(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdUnitRendererFactory extends SdkPart {
+    AdUnitRendererFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdUnitRequest extends SdkPart {
+    AdUnitRequest(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdUnitStoreFactory extends SdkPart {
+    AdUnitStoreFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdapterRegistry extends SdkPart {
+    AdapterRegistry(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsAppEventHelper extends SdkElements {
+    AdsAppEventHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsClickFactory extends SdkPart {
+    AdsClickFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsContentHelper extends SdkPart {
+    AdsContentHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsContextHelper extends SdkPart {
+    AdsContextHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsDefaultsHelper extends SdkPart {
+    AdsDefaultsHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsEventFactory extends SdkPart {
+    AdsEventFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsImpressionFactory extends SdkElements {
+    AdsImpressionFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsImpressionHelper extends SdkElements {
+    AdsImpressionHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsLayoutHelper extends SdkPart {
+    AdsLayoutHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsListenerFactory extends SdkPart {
+    AdsListenerFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsLoaderHelper extends SdkPart {
+    AdsLoaderHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsMapFactory extends SdkPart {
+    AdsMapFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsOptionsHelper extends SdkPart {
+    AdsOptionsHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsPipelineFactory extends SdkPart {
+    AdsPipelineFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsPlacementHelper extends SdkPart {
+    AdsPlacementHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsRefreshHelper extends SdkPart {
+    AdsRefreshHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsRendererFactory extends SdkPart {
+    AdsRendererFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsRequestFactory extends SdkPart {
+    AdsRequestFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsSetFactory extends SdkPart {
+    AdsSetFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsSignalsFactory extends SdkPart {
+    AdsSignalsFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsSizeHelper extends SdkPart {
+    AdsSizeHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsStateHelper extends SdkPart {
+    AdsStateHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsStoreFactory extends SdkPart {
+    AdsStoreFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsTagHelper extends SdkPart {
+    AdsTagHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsTrackingHelper extends SdkPart {
+    AdsTrackingHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsViewFactory extends SdkPart {
+    AdsViewFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class AdsVisibilityFactory extends SdkPart {
+    AdsVisibilityFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+abstract class BannerRequestComponent extends SdkPart {
+    BannerRequestComponent(Object... deps) {
+        super(deps);
+    }
+}
+
+final class BannerRequestComponentImpl extends BannerRequestComponent {
+    BannerRequestComponentImpl(Object... deps) {
+        super(deps);
+    }
 }
 
 final class BannerSource extends SdkPart {
-    BannerSource(Object... parts) {
-        super(parts);
+    BannerSource(Object... deps) {
+        super(deps);
+    }
+}
+
+final class BannerSourceFactory extends SdkPart {
+    BannerSourceFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class CacheProvider extends SdkPart {
+    CacheProvider(Object... deps) {
+        super(deps);
+    }
+}
+
+final class CacheStoreFactory extends SdkPart {
+    CacheStoreFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ConfigFlagsHelper extends SdkPart {
+    ConfigFlagsHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ConfigHolder extends SdkPart {
+    ConfigHolder(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ConsentHolder extends SdkPart {
+    ConsentHolder(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ConsentProviderFactory extends SdkPart {
+    ConsentProviderFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ConsentRequest extends SdkPart {
+    ConsentRequest(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ContentHelper extends SdkPart {
+    ContentHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ContentSettingFactory extends SdkPart {
+    ContentSettingFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ContextFactory extends SdkPart {
+    ContextFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ContextProviderFactory extends SdkElements {
+    ContextProviderFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class ContextRendererHelper extends SdkPart {
+    ContextRendererHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class CookieHelper extends SdkPart {
+    CookieHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class CustomRenderer extends SdkPart {
+    CustomRenderer(Object... deps) {
+        super(deps);
+    }
+}
+
+final class CustomRendererFactory extends SdkPart {
+    CustomRendererFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class DataAdapter extends SdkPart {
+    DataAdapter(Object... deps) {
+        super(deps);
+    }
+}
+
+final class DataFetcher extends SdkPart {
+    DataFetcher(Object... deps) {
+        super(deps);
+    }
+}
+
+final class DataRequest extends SdkPart {
+    DataRequest(Object... deps) {
+        super(deps);
+    }
+}
+
+final class DataStoreFactory extends SdkPart {
+    DataStoreFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class EventSwitch extends SdkPart {
+    EventSwitch(Object... deps) {
+        super(deps);
+    }
+}
+
+final class FirstPartyBannerRenderer extends SdkPart {
+    FirstPartyBannerRenderer(Object... deps) {
+        super(deps);
+    }
+}
+
+final class FirstPartyDelayBannerRenderer extends SdkPart {
+    FirstPartyDelayBannerRenderer(Object... deps) {
+        super(deps);
+    }
+}
+
+final class HelperFactory extends SdkPart {
+    HelperFactory(Object... deps) {
+        super(deps);
+    }
+}
+
+final class InspectorHelper extends SdkPart {
+    InspectorHelper(Object... deps) {
+        super(deps);
+    }
+}
+
+final class InterstitialRequestComponent extends SdkPart {
+    InterstitialRequestComponent(Object... deps) {
+        super(deps);
     }
 }
 
 final class InterstitialSource extends SdkPart {
-    InterstitialSource(Object... parts) {
-        super(parts);
+    InterstitialSource(Object... deps) {
+        super(deps);
     }
 }
 
-/** Makes the banner source from the parts it was given. */
-final class BannerSourceProviderFactory extends SdkPart {
-    BannerSourceProviderFactory(Object... parts) {
-        super(parts);
+final class InterstitialSourceFactory extends SdkPart {
+    InterstitialSourceFactory(Object... deps) {
+        super(deps);
     }
-
-    @Override
-    public Object get() {
-        return new BannerSource(parts);
-    }
-}
-
-class AdFormatFactory extends SdkPart {
-    AdFormatFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobAdapterHelper extends SdkPart {
-    AdMobAdapterHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobConfigProvider extends SdkPart {
-    AdMobConfigProvider(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobFactory extends SdkPart {
-    AdMobFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobHelper extends SdkPart {
-    AdMobHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobHelperFactory extends SdkPart {
-    AdMobHelperFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobOptionsProvider extends SdkPart {
-    AdMobOptionsProvider(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobProvider extends SdkPart {
-    AdMobProvider(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequest extends SdkPart {
-    AdMobRequest(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequestAssembler extends SdkPart {
-    AdMobRequestAssembler(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequestFactory extends SdkPart {
-    AdMobRequestFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequestHandler extends SdkPart {
-    AdMobRequestHandler(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequestRunner extends SdkPart {
-    AdMobRequestRunner(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequestSource extends SdkPart {
-    AdMobRequestSource(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobRequestSpec extends SdkPart {
-    AdMobRequestSpec(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobScheduler extends SdkPart {
-    AdMobScheduler(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobSettingsFactory extends SdkPart {
-    AdMobSettingsFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobStateFactory extends SdkPart {
-    AdMobStateFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobStoreFactory extends SdkPart {
-    AdMobStoreFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdMobSwitchFactory extends SdkPart {
-    AdMobSwitchFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdUnitFactory extends SdkPart {
-    AdUnitFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdUnitProvider extends SdkPart {
-    AdUnitProvider(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdUnitRendererFactory extends SdkPart {
-    AdUnitRendererFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdUnitRequest extends SdkPart {
-    AdUnitRequest(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdUnitStoreFactory extends SdkPart {
-    AdUnitStoreFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdapterRegistry extends SdkPart {
-    AdapterRegistry(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsAppEventHelper extends SdkPart {
-    AdsAppEventHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsClickFactory extends SdkPart {
-    AdsClickFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsContentHelper extends SdkPart {
-    AdsContentHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsContextHelper extends SdkPart {
-    AdsContextHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsDefaultsHelper extends SdkPart {
-    AdsDefaultsHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsEventFactory extends SdkPart {
-    AdsEventFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsImpressionFactory extends SdkPart {
-    AdsImpressionFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsImpressionHelper extends SdkPart {
-    AdsImpressionHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsLayoutHelper extends SdkPart {
-    AdsLayoutHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsListenerFactory extends SdkPart {
-    AdsListenerFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsLoaderHelper extends SdkPart {
-    AdsLoaderHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsMapFactory extends SdkPart {
-    AdsMapFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsOptionsHelper extends SdkPart {
-    AdsOptionsHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsPipelineFactory extends SdkPart {
-    AdsPipelineFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsPlacementHelper extends SdkPart {
-    AdsPlacementHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsRefreshHelper extends SdkPart {
-    AdsRefreshHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsRendererFactory extends SdkPart {
-    AdsRendererFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsRequestFactory extends SdkPart {
-    AdsRequestFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsSetFactory extends SdkPart {
-    AdsSetFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsSignalsFactory extends SdkPart {
-    AdsSignalsFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsSizeHelper extends SdkPart {
-    AdsSizeHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsStateHelper extends SdkPart {
-    AdsStateHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsStoreFactory extends SdkPart {
-    AdsStoreFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsTagHelper extends SdkPart {
-    AdsTagHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsTrackingHelper extends SdkPart {
-    AdsTrackingHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsViewFactory extends SdkPart {
-    AdsViewFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class AdsVisibilityFactory extends SdkPart {
-    AdsVisibilityFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class BannerSourceFactory extends SdkPart {
-    BannerSourceFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class CacheProvider extends SdkPart {
-    CacheProvider(Object... parts) {
-        super(parts);
-    }
-}
-
-class CacheStoreFactory extends SdkPart {
-    CacheStoreFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class ConfigFlagsHelper extends SdkPart {
-    ConfigFlagsHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class ConfigHolder extends SdkPart {
-    ConfigHolder(Object... parts) {
-        super(parts);
-    }
-}
-
-class ConsentHolder extends SdkPart {
-    ConsentHolder(Object... parts) {
-        super(parts);
-    }
-}
-
-class ConsentProviderFactory extends SdkPart {
-    ConsentProviderFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class ConsentRequest extends SdkPart {
-    ConsentRequest(Object... parts) {
-        super(parts);
-    }
-}
-
-class ContentHelper extends SdkPart {
-    ContentHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class ContentSettingFactory extends SdkPart {
-    ContentSettingFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class ContextFactory extends SdkPart {
-    ContextFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class ContextProviderFactory extends SdkPart {
-    ContextProviderFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class ContextRendererHelper extends SdkPart {
-    ContextRendererHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class CookieHelper extends SdkPart {
-    CookieHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class CustomRenderer extends SdkPart {
-    CustomRenderer(Object... parts) {
-        super(parts);
-    }
-}
-
-class CustomRendererFactory extends SdkPart {
-    CustomRendererFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class DataAdapter extends SdkPart {
-    DataAdapter(Object... parts) {
-        super(parts);
-    }
-}
-
-class DataFetcher extends SdkPart {
-    DataFetcher(Object... parts) {
-        super(parts);
-    }
-}
-
-class DataRequest extends SdkPart {
-    DataRequest(Object... parts) {
-        super(parts);
-    }
-}
-
-class DataStoreFactory extends SdkPart {
-    DataStoreFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class EventSwitch extends SdkPart {
-    EventSwitch(Object... parts) {
-        super(parts);
-    }
-}
-
-class FirstPartyBannerRenderer extends SdkPart {
-    FirstPartyBannerRenderer(Object... parts) {
-        super(parts);
-    }
-}
-
-class FirstPartyDelayBannerRenderer extends SdkPart {
-    FirstPartyDelayBannerRenderer(Object... parts) {
-        super(parts);
-    }
-}
-
-class HelperFactory extends SdkPart {
-    HelperFactory(Object... parts) {
-        super(parts);
-    }
-}
-
-class InspectorHelper extends SdkPart {
-    InspectorHelper(Object... parts) {
-        super(parts);
-    }
-}
-
-class InterstitialSourceFactory extends SdkPart {
-    InterstitialSourceFactory(Object... parts) {
-        super(parts);
-    }
 }
 
-class InterstitialSwitchFactory extends SdkPart {
-    InterstitialSwitchFactory(Object... parts) {
-        super(parts);
+final class InterstitialSwitchFactory extends SdkPart {
+    InterstitialSwitchFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class ListenerHelper extends SdkPart {
-    ListenerHelper(Object... parts) {
-        super(parts);
+final class ListenerHelper extends SdkPart {
+    ListenerHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class ListenerSetFactory extends SdkPart {
-    ListenerSetFactory(Object... parts) {
-        super(parts);
+final class ListenerSetFactory extends SdkPart {
+    ListenerSetFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class LoaderProviderFactory extends SdkPart {
-    LoaderProviderFactory(Object... parts) {
-        super(parts);
+final class LoaderProviderFactory extends SdkElements {
+    LoaderProviderFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class LoggerFactory extends SdkPart {
-    LoggerFactory(Object... parts) {
-        super(parts);
+final class LoggerFactory extends SdkPart {
+    LoggerFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class MeasurementHelper extends SdkPart {
-    MeasurementHelper(Object... parts) {
-        super(parts);
+final class MeasurementHelper extends SdkPart {
+    MeasurementHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class MediaFactory extends SdkPart {
-    MediaFactory(Object... parts) {
-        super(parts);
+final class MediaFactory extends SdkPart {
+    MediaFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class MediaLoaderFactory extends SdkPart {
-    MediaLoaderFactory(Object... parts) {
-        super(parts);
+final class MediaLoaderFactory extends SdkPart {
+    MediaLoaderFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class MediaRequestFactory extends SdkPart {
-    MediaRequestFactory(Object... parts) {
-        super(parts);
+final class MediaRequestFactory extends SdkPart {
+    MediaRequestFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class MediaStoreFactory extends SdkPart {
-    MediaStoreFactory(Object... parts) {
-        super(parts);
+final class MediaStoreFactory extends SdkPart {
+    MediaStoreFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class NetworkAdapterFactory extends SdkPart {
-    NetworkAdapterFactory(Object... parts) {
-        super(parts);
+final class NetworkAdapterFactory extends SdkPart {
+    NetworkAdapterFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class NetworkFactory extends SdkPart {
-    NetworkFactory(Object... parts) {
-        super(parts);
+final class NetworkFactory extends SdkPart {
+    NetworkFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class NetworkRequest extends SdkPart {
-    NetworkRequest(Object... parts) {
-        super(parts);
+final class NetworkRequest extends SdkPart {
+    NetworkRequest(Object... deps) {
+        super(deps);
     }
 }
 
-class NetworkRequestFactory extends SdkPart {
-    NetworkRequestFactory(Object... parts) {
-        super(parts);
+final class NetworkRequestFactory extends SdkPart {
+    NetworkRequestFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class NetworkRequestHelper extends SdkPart {
-    NetworkRequestHelper(Object... parts) {
-        super(parts);
+final class NetworkRequestHelper extends SdkPart {
+    NetworkRequestHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class NetworkStateFactory extends SdkPart {
-    NetworkStateFactory(Object... parts) {
-        super(parts);
+final class NetworkStateFactory extends SdkPart {
+    NetworkStateFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PipelineActivityFactory extends SdkPart {
-    PipelineActivityFactory(Object... parts) {
-        super(parts);
+final class PipelineActivityFactory extends SdkPart {
+    PipelineActivityFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PipelineScheduler extends SdkPart {
-    PipelineScheduler(Object... parts) {
-        super(parts);
+final class PipelineScheduler extends SdkPart {
+    PipelineScheduler(Object... deps) {
+        super(deps);
     }
 }
 
-class PipelineSchedulerFactory extends SdkPart {
-    PipelineSchedulerFactory(Object... parts) {
-        super(parts);
+final class PipelineSchedulerFactory extends SdkPart {
+    PipelineSchedulerFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PipelineSwitchFactory extends SdkPart {
-    PipelineSwitchFactory(Object... parts) {
-        super(parts);
+final class PipelineSwitchFactory extends SdkPart {
+    PipelineSwitchFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PolicyHelper extends SdkPart {
-    PolicyHelper(Object... parts) {
-        super(parts);
+final class PolicyHelper extends SdkPart {
+    PolicyHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyCheckHelper extends SdkPart {
-    PrivacyCheckHelper(Object... parts) {
-        super(parts);
+final class PrivacyCheckHelper extends SdkPart {
+    PrivacyCheckHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyFactory extends SdkPart {
-    PrivacyFactory(Object... parts) {
-        super(parts);
+final class PrivacyFactory extends SdkPart {
+    PrivacyFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyHelper extends SdkPart {
-    PrivacyHelper(Object... parts) {
-        super(parts);
+final class PrivacyHelper extends SdkPart {
+    PrivacyHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyListenerHelper extends SdkPart {
-    PrivacyListenerHelper(Object... parts) {
-        super(parts);
+final class PrivacyListenerHelper extends SdkPart {
+    PrivacyListenerHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyLoaderFactory extends SdkPart {
-    PrivacyLoaderFactory(Object... parts) {
-        super(parts);
+final class PrivacyLoaderFactory extends SdkPart {
+    PrivacyLoaderFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyOptionsFactory extends SdkPart {
-    PrivacyOptionsFactory(Object... parts) {
-        super(parts);
+final class PrivacyOptionsFactory extends SdkPart {
+    PrivacyOptionsFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyProviderFactory extends SdkPart {
-    PrivacyProviderFactory(Object... parts) {
-        super(parts);
+final class PrivacyProviderFactory extends SdkPart {
+    PrivacyProviderFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyRequestFactory extends SdkPart {
-    PrivacyRequestFactory(Object... parts) {
-        super(parts);
+final class PrivacyRequestFactory extends SdkPart {
+    PrivacyRequestFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyStateFactory extends SdkPart {
-    PrivacyStateFactory(Object... parts) {
-        super(parts);
+final class PrivacyStateFactory extends SdkPart {
+    PrivacyStateFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyStateHelper extends SdkPart {
-    PrivacyStateHelper(Object... parts) {
-        super(parts);
+final class PrivacyStateHelper extends SdkPart {
+    PrivacyStateHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class PrivacyStoreFactory extends SdkPart {
-    PrivacyStoreFactory(Object... parts) {
-        super(parts);
+final class PrivacyStoreFactory extends SdkPart {
+    PrivacyStoreFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class RecursiveBannerRenderer extends SdkPart {
-    RecursiveBannerRenderer(Object... parts) {
-        super(parts);
+final class RecursiveBannerRenderer extends SdkPart {
+    RecursiveBannerRenderer(Object... deps) {
+        super(deps);
     }
 }
 
-class RenderHelper extends SdkPart {
-    RenderHelper(Object... parts) {
-        super(parts);
+final class RenderHelper extends SdkPart {
+    RenderHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class RendererRequest extends SdkPart {
-    RendererRequest(Object... parts) {
-        super(parts);
+final class RendererRequest extends SdkPart {
+    RendererRequest(Object... deps) {
+        super(deps);
     }
 }
 
-class RendererSwitch extends SdkPart {
-    RendererSwitch(Object... parts) {
-        super(parts);
+final class RendererSwitch extends SdkPart {
+    RendererSwitch(Object... deps) {
+        super(deps);
     }
 }
 
-class RtbBannerRenderer extends SdkPart {
-    RtbBannerRenderer(Object... parts) {
-        super(parts);
+final class RtbBannerRenderer extends SdkPart {
+    RtbBannerRenderer(Object... deps) {
+        super(deps);
     }
 }
 
-class SchedulerFactory extends SdkPart {
-    SchedulerFactory(Object... parts) {
-        super(parts);
+final class SchedulerFactory extends SdkPart {
+    SchedulerFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class ScopeFactory extends SdkPart {
-    ScopeFactory(Object... parts) {
-        super(parts);
+final class ScopeFactory extends SdkPart {
+    ScopeFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class SettingsFactory extends SdkPart {
-    SettingsFactory(Object... parts) {
-        super(parts);
+final class SettingsFactory extends SdkPart {
+    SettingsFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class SettingsHelper extends SdkPart {
-    SettingsHelper(Object... parts) {
-        super(parts);
+final class SettingsHelper extends SdkPart {
+    SettingsHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class SettingsReader extends SdkPart {
-    SettingsReader(Object... parts) {
-        super(parts);
+final class SettingsReader extends SdkPart {
+    SettingsReader(Object... deps) {
+        super(deps);
     }
 }
 
-class SharedHelper extends SdkPart {
-    SharedHelper(Object... parts) {
-        super(parts);
+final class SharedHelper extends SdkPart {
+    SharedHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class SourceSwitch extends SdkPart {
-    SourceSwitch(Object... parts) {
-        super(parts);
+final class SourceSwitch extends SdkPart {
+    SourceSwitch(Object... deps) {
+        super(deps);
     }
 }
 
-class StoreAdapter extends SdkPart {
-    StoreAdapter(Object... parts) {
-        super(parts);
+final class StoreAdapter extends SdkPart {
+    StoreAdapter(Object... deps) {
+        super(deps);
     }
 }
 
-class TestModeHelper extends SdkPart {
-    TestModeHelper(Object... parts) {
-        super(parts);
+final class TestModeHelper extends SdkPart {
+    TestModeHelper(Object... deps) {
+        super(deps);
     }
 }
 
-class ThirdPartyBannerRenderer extends SdkPart {
-    ThirdPartyBannerRenderer(Object... parts) {
-        super(parts);
+final class ThirdPartyBannerRenderer extends SdkPart {
+    ThirdPartyBannerRenderer(Object... deps) {
+        super(deps);
     }
 }
 
-class UrlFactory extends SdkPart {
-    UrlFactory(Object... parts) {
-        super(parts);
+final class UrlFactory extends SdkPart {
+    UrlFactory(Object... deps) {
+        super(deps);
     }
 }
 
-class ViewFactory extends SdkPart {
-    ViewFactory(Object... parts) {
-        super(parts);
+final class ViewFactory extends SdkElements {
+    ViewFactory(Object... deps) {
+        super(deps);
     }
 }

@@ -336,12 +336,6 @@ final class EventHandler extends SdkPart {
     }
 }
 
-final class EventSource extends SdkPart {
-    EventSource(Object... deps) {
-        super(deps);
-    }
-}
-
 final class FetchHelper extends SdkPart {
     FetchHelper(Object... deps) {
         super(deps);

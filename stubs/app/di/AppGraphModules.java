@@ -106,6 +106,7 @@ final class AppModule {
     public HttpClientHolder httpClient;
     public UserAgentHolder userAgentProvider;
     public Provider adIdProvider, adSettings, adSizeCache, appSettings, appSignals, audioManager, backgroundExecutor, browserSettingsProvider, cacheManager, cacheProvider, consentSettings, cookieManagerProvider, cookieStore, debugSettingsProvider, deviceInfoProvider, deviceSignals, displayMetricsProvider, eventLoggerProvider, eventPinger, extraSignalProvider, fetchConfigProvider, fetchSettings, flagsProvider, locationProvider, measurementSettings, networkConfigProvider, networkMonitor, networkSettings, networkState, packageInfoProvider, permissionsProvider, ratingDefaults, ratingPolicy, ratingStoreProvider, remoteConfig, rendererConfigProvider, rendererPool, requestConfigProvider, rtbAdapters, scheduledExecutor, sdkVersionProvider, sharedPreferences, storageManager, storageProvider, taskRunner, thirdPartyAdapters, threadPoolProvider, timeProvider, timeoutScheduler, uiExecutor, viewabilityConfigProvider, webViewFactory, webViewPool;
+    public Provider adUnitStoreProvider, adapterProvider, appInstanceProvider, cacheConfigProvider, cacheExtraProvider, cacheStateProvider, clockSource, consentConfigProvider, consentStateProvider, contextSource, dataConfigProvider, dataRequestProvider, eventProvider, executorProvider, extraAdProvider, handlerProvider, measurementSource, mediaConfigProvider, nativeConfigProvider, networkConfigSource, networkSource, networkStateProvider, optionsSource, privacyConfigProvider, rendererStateProvider, requestExtraProvider, requestQueueProvider, scopeConfigProvider, settingsProvider, sharedStateProvider, storeProvider, thirdPartyProvider, threadSource, urlConfigProvider, viewConfigProvider;
 }
 
 final class HostModule extends SdkPart {
@@ -119,6 +120,11 @@ final class AdModule extends SdkPart {
 final class ContextHelper extends SdkPart {
     ContextHelper(Object... deps) {
         super(deps);
+    }
+
+    @Override
+    public Object get() {
+        return new InterstitialSource(deps);
     }
 
     static ContextInfo resolve(ContextModule context) {
