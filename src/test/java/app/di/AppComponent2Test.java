@@ -1,0 +1,46 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import org.junit.Test;
+
+public class AppComponent2Test {
+    private final ProviderModule provider = new ProviderModule();
+    private final AppContextModule context = new AppContextModule();
+    private final GmaAdManager gma = new GmaAdManager();
+    private final AppComponent2 graph = new AppComponent2(new AppModule(), new LoggerModule(), new SettingsModule(), provider, new UtilityModule(), new FrameworkModule(), provider, context, new ConfigHolder(), new FrameworkModule(), new AdUnitModule(), new AdFormatModule(), gma, null);
+
+    @Test
+    public void handsOutScopedSourcesAndNewRequestComponents() {
+        assertSame(graph.getBannerSource(), graph.getBannerSource());
+        assertSame(graph.adMobRequest6, graph.getBannerSource().deps[0]);
+        InterstitialSource interstitial = graph.getInterstitialSource();
+        assertSame(interstitial, graph.getInterstitialSource());
+        assertSame(graph.adMobSources2, interstitial.deps[1]);
+        BannerRequestComponent banner = graph.createBannerComponent(new mediation.MediationConfig(), new BannerPlacement());
+        assertNotSame(banner, graph.createBannerComponent(new mediation.MediationConfig(), new BannerPlacement()));
+        assertSame(graph, banner.deps[1]);
+        InterstitialRequestComponent request = graph.createInterstitialComponent(new mediation.MediationConfig(), new placement.InterstitialPlacement());
+        assertNotSame(request, graph.createInterstitialComponent(new mediation.MediationConfig(), new placement.InterstitialPlacement()));
+        assertSame(graph, request.deps[1]);
+        assertSame(gma, graph.activityProvider.get());
+        assertNull(graph.adMobProvider5.get());
+        assertSame(graph, graph.privacyActivityProvider.get());
+    }
+
+    @Test
+    public void setsAndMapsHoldTheEntriesTheGraphPutsIn() {
+        assertEquals(new HashSet<>(Arrays.asList(graph.loaderFactory, graph.pipelineProvider3.get(), graph.interstitialProvider.get(), graph.schedulerFactory, graph.adMobProvider10.get(), provider, graph.nativeProvider, context)), graph.adMobSources2.get());
+        Map helpers = graph.helperMap.get();
+        assertEquals(Arrays.asList("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig", "setInspectorGesture", "setTestMode", "setPolicyViolations"), Arrays.asList(helpers.keySet().toArray()));
+        assertSame(graph.contentProvider, helpers.get("contentUrlOptedOutSetting"));
+        assertEquals(Arrays.asList(ComponentKey.SIGNALS, ComponentKey.RENDERER), Arrays.asList(graph.rendererMap.get().keySet().toArray()));
+        assertSame(graph.adsRequest3, graph.adsMap.get().get("Network"));
+    }
+}
