@@ -14,7 +14,14 @@ public class AppComponent2Test {
     private final ProviderModule provider = new ProviderModule();
     private final AppContextModule context = new AppContextModule();
     private final GmaAdManager gma = new GmaAdManager();
-    private final AppComponent2 graph = new AppComponent2(new AppModule(), new LoggerModule(), new SettingsModule(), provider, new UtilityModule(), new FrameworkModule(), provider, context, new ConfigHolder(), new FrameworkModule(), new AdUnitModule(), new AdFormatModule(), gma, null);
+    private final AppComponent2 graph = appComponent2();
+
+    private AppComponent2 appComponent2() {
+        AppModule module = new AppModule();
+        module.dataRequestProvider = new SdkPart();
+        module.extraAdProvider = new SdkPart();
+        return new AppComponent2(module, new LoggerModule(), new SettingsModule(), provider, new UtilityModule(), new FrameworkModule(), provider, context, new ConfigHolder(), new FrameworkModule(), new AdUnitModule(), new AdFormatModule(), gma, null);
+    }
 
     @Test
     public void handsOutScopedSourcesAndNewRequestComponents() {
