@@ -9,7 +9,7 @@ public final class CachedProvider {
         return ScopedProvider.of(provider);
     }
 
-    public static <T> ValueProvider<T> wrap(dagger.internal.Provider<T> provider) {
-        return ScopedProvider.of(provider)::get;
+    public static ValueProvider wrap(dagger.internal.Provider<?> provider) {
+        return ScopedProviders.memoize(provider);
     }
 }

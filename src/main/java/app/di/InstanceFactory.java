@@ -1,7 +1,7 @@
 package app.di;
 
 /** Hands out the instance it was given (Dagger's InstanceFactory); createNullable and ofNullable allow null. */
-public class InstanceFactory<T> implements ValueFactory<T> {
+public class InstanceFactory<T> implements ValueFactory<T>, InstanceSource<T> {
     private final dagger.internal.Factory<T> instance;
 
     InstanceFactory(dagger.internal.Factory<T> instance) {

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's default session parts (AppComponent2).
+package session;
+
+public final class SessionDefaults {
+    public static final app.di.Provider<Object> defaultSession = new app.di.SdkPart();
+
+    private SessionDefaults() {
+    }
+}
