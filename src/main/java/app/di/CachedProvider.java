@@ -10,6 +10,6 @@ public final class CachedProvider {
     }
 
     public static ValueProvider wrap(dagger.internal.Provider<?> provider) {
-        return ScopedProvider.of(provider)::get;
+        return ScopedProviders.memoize(provider);
     }
 }
