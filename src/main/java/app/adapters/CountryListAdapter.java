@@ -20,7 +20,7 @@ import app.football.util.FootballHelper;
 
 import imageloader.ImageLoader;
 
-import models.CountryModel;
+import app.model.CountryModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -121,7 +121,7 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         String countryDetails = "";
 
         try {
-            String s = footballHelper.getTranslation(cKey, translations);
+            String s = footballHelper.translate(cKey, translations);
 
             if (s == null) {
                 s = "";
@@ -145,14 +145,14 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
 
 
         GradientDrawable gd = new GradientDrawable();
-        gd.setColor(Color.parseColor(FootballHelper.getThemeColor())); // Changes this drawbale to use a single color instead of a gradient
+        gd.setColor(Color.parseColor(FootballHelper.randomSoftColor())); // Changes this drawbale to use a single color instead of a gradient
         gd.setStroke(2, Color.BLUE);
         linearLayout.setBackgroundDrawable(gd);
 
 
         ImageLoader.with(context).loadResource(0).into(imgCountryLogo, null);
 
-        String favVideos = footballHelper.getSharedPrefValue(context, "SHARE_PREF_KEY_Fav_Country");
+        String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
         // This is a substring test on the whole list, so a name contained in another favourite's
         // name, such as "Niger" inside "Nigeria,", also shows as a favourite.
@@ -169,7 +169,7 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
 
         String str_msg_1;
         try {
-            str_msg_1 = footballHelper.getTranslation(countryName, translations);
+            str_msg_1 = footballHelper.translate(countryName, translations);
         } catch (Exception e) {
             str_msg_1 = countryName;
         }
@@ -200,9 +200,9 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
 
                     try {
 
-                        String favVideos = footballHelper.getSharedPrefValue(context, "SHARE_PREF_KEY_Fav_Country");
+                        String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
-                        if (FootballHelper.isEmpty(favVideos)) {
+                        if (FootballHelper.isBlank(favVideos)) {
                             // Each entry ends with a comma, so "Spain" added to "Italy," gives
                             // "Italy,Spain,".
                             favVideos = countryName + ",";
@@ -210,7 +210,7 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
                             favVideos += countryName + ",";
                         }
 
-                        footballHelper.saveSharedPrefValue(context,
+                        footballHelper.savePreference(context,
                                 "SHARE_PREF_KEY_Fav_Country", favVideos);
 
 
@@ -227,13 +227,13 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
                 } else {
                     try {
 
-                        String favVideos = footballHelper.getSharedPrefValue(context, "SHARE_PREF_KEY_Fav_Country");
+                        String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
                         // replaceAll reads the name as a regular expression, and it also cuts the
                         // same text from inside a longer entry that ends with it.
                         favVideos = favVideos.replaceAll(countryName + ",", "");
 
-                        footballHelper.saveSharedPrefValue(context,
+                        footballHelper.savePreference(context,
                                 "SHARE_PREF_KEY_Fav_Country", favVideos);
 
                     } catch (Exception e) {

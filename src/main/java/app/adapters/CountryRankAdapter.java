@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import models.CountryModel;
+import app.model.CountryModel;
 import imaging.ImageLoader;
 
 /**
@@ -67,7 +67,7 @@ public final class CountryRankAdapter extends BaseAdapter implements View.OnClic
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.crm_icon_linear_layoutRank);
         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
         LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
-        String str = this.rankings.get(i).countryName;
+        String str = this.rankings.get(i).name;
         Objects.requireNonNull(this.rankings.get(i));
         // A country missing from names shows its raw name; names must not be null here.
         if (this.names.get(str) == null) {

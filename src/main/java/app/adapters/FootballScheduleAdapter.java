@@ -22,8 +22,8 @@ import com.ralvonix.football.allfootball.activity.ActivityMatchStatus;
 
 import app.football.util.FootballHelper;
 
-import model.FootballMatch;
-import model.MatchDetails;
+import app.model.FootballMatch;
+import app.model.MatchDetails;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -21,7 +21,7 @@ import app.football.util.FootballHelper;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 
-import models.MenuItemModel;
+import app.model.MenuItemModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
                 String translationName = translations.get(title);
 
                 // An empty translation is ignored so that a blank entry never hides the title.
-                if (!FootballHelper.isEmpty(translationName)) {//if the translation is not empty
+                if (!FootballHelper.isBlank(translationName)) {//if the translation is not empty
                     title = translationName;  //we use the translated title
                 }
             }
@@ -104,7 +104,7 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
 
 
         GradientDrawable gd = new GradientDrawable();
-        gd.setColor(Color.parseColor(FootballHelper.getThemeColor()));// Changes this drawbale to use a single color instead of a gradient
+        gd.setColor(Color.parseColor(FootballHelper.randomSoftColor()));// Changes this drawbale to use a single color instead of a gradient
         gd.setStroke(1, Color.BLACK);
         mLL_Layout.setBackgroundDrawable(gd);
 
@@ -113,7 +113,7 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
         imgTeamPlayer.getLayoutParams().width = (18 * toTalSizeOfItem) / 100;
         imgTeamPlayer.getLayoutParams().height = (18 * toTalSizeOfItem) / 100;
 
-        boolean hasNoIcon = FootballHelper.isEmpty(item.iconUrl);
+        boolean hasNoIcon = FootballHelper.isBlank(item.iconUrl);
         try {
 
             // Items with no icon URL show a bundled drawable; all loading errors are swallowed, so

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.football.util.FootballHelper;
-import models.PlayerInfo;
+import app.model.PlayerInfo;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
 

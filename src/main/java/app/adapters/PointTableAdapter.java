@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ralvonix.football.allfootball.R;
 
-import models.PointTableRow;
+import app.model.PointTableRow;
 
 import java.util.HashMap;
 import java.util.List;

@@ -216,8 +216,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.getJSONObject(i);
                     PlayerInfo player = new PlayerInfo();
-                    player.playerDetails = jsonObject.getString("playerDetails");
-                    player.photoLink = jsonObject.getString("photoLink");
+                    player.stats = jsonObject.getString("playerDetails");
+                    player.photoUrl = jsonObject.getString("photoLink");
                     player.photoFlag = jsonObject.getString("photoFlag");
                     players.add(player);
                 }
@@ -400,7 +400,7 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                     try {
                         // Two date formats are tried because a match date may contain either; a
                         // null matchList throws here and the catch leaves the list empty.
-                        String today = FootballHelper.todayDate();
+                        String today = FootballHelper.currentDateLabel();
                         String todayAlternate = FootballHelper.todayDateAlternate();
                         for (FootballMatch match : this.matchList) {
                             String matchDate = match.matchDate;
@@ -436,12 +436,12 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
 
                     PointTableRow rowToAdd = new PointTableRow();
                     rowToAdd.rank = "";
-                    rowToAdd.team = "CLUB";
-                    rowToAdd.played = "MP";
-                    rowToAdd.won = "W";
-                    rowToAdd.drawn = "D";
-                    rowToAdd.lost = "L";
-                    rowToAdd.goalDiff = "GD";
+                    rowToAdd.clubName = "CLUB";
+                    rowToAdd.matchesPlayed = "MP";
+                    rowToAdd.wins = "W";
+                    rowToAdd.draws = "D";
+                    rowToAdd.losses = "L";
+                    rowToAdd.goalDifference = "GD";
                     rowToAdd.points = "Pt";
 
                     // Add header to rank list
@@ -461,12 +461,12 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                         lastUpdate = "No Data Found";
                     }
 
-                    rowToAdd.team = lastUpdate;
-                    rowToAdd.played = "";
-                    rowToAdd.won = "";
-                    rowToAdd.drawn = "";
-                    rowToAdd.lost = "";
-                    rowToAdd.goalDiff = "";
+                    rowToAdd.clubName = lastUpdate;
+                    rowToAdd.matchesPlayed = "";
+                    rowToAdd.wins = "";
+                    rowToAdd.draws = "";
+                    rowToAdd.losses = "";
+                    rowToAdd.goalDifference = "";
                     rowToAdd.points = "";
 
                     tempList.add(rowToAdd);

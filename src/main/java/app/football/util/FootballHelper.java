@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import model.MatchDetails;
+import app.model.MatchDetails;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,6 +24,12 @@ public final class FootballHelper {
   public static String[] colorPalette = {"#FBCEB1", "#7FFFD4", "#E9D66B", "#89CFF0", "#A1CAF1", "#FFD12A", "#F5F5DC", "#FAF0BE", "#08E8DE", "#D19FE8", "#F0DC82", "#DEB887", "#A3C1AD", "#ACE1AF", "#F7E7CE", "#DFFF00", "#FFB7C5", "#E4D00A", "#FBCCE7", "#00FF6F", "#9BDDFF", "#FBEC5D", "#F0E130", "#EDC9AF", "#FC8EAC", "#F7E98E", "#FFDF00", "#B2EC5D", "#CCCCFF", "#FFF0F5", "#FFDB58", "#77DD77", "#F49AC2", "#FFD1DC", "#FFE5B4", "#D1E231", "#F0EAD6", "#FFC0CB", "#E4D96F", "#FAD6A5", "#EEE600", "#30D5C8", "#F3E5AB"};
 
   public static String[] softColors = {"#F5F5DC", "#FAF0BE", "#FFC1CC", "#FFF8DC", "#FFFFF0", "#FFF0F5", "#FFF5EE", "#F5F5F5"};
+
+  public String gameName;
+
+  public final void setGameName(final String gameName){
+    this.gameName = gameName;
+  }
 
   public static String buildAppInstallCountUrl(final String appId, final String deviceId, final String languageId, final String apkVersion){
     String url = "http://feeds.example/HKSportsSB/insertForAppInstallCount?appId=#appId#&deviceId=#deviceId#&langId=#langId#&keyValType=#keyValType#&apkVersion=#apkVersion#";
@@ -263,6 +269,10 @@ public final class FootballHelper {
     return "01 NONE 2018";
   }
 
+  public static String todayDateAlternate(){
+    return new SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(new Date());
+  }
+
   public static String randomSoftColor(){
     return softColors[new Random().nextInt(7)];
   }
@@ -283,13 +293,13 @@ public final class FootballHelper {
   public final void addTabsWithTranslation(final String countryText, final TabLayout tabLayout, final String lang, final HashMap<String, String> translations){
     if(countryText.toUpperCase().contains("Arsenal".toUpperCase()))
       System.out.println("RikoTamsenArsenal-"+countryText);
-    tabLayout.k();
+    tabLayout.removeAllTabs();
     for(int i = 0; i < countryText.split(",").length; i++){
       try {
         final String text = countryText.split(",")[i];
-        final TabLayout.Tab tab = tabLayout.j();
-        tab.b("1".equals(lang) ? text : translations.get(text) != null ? translations.get(text) : text);
-        tabLayout.b(tab);
+        final TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText("1".equals(lang) ? text : translations.get(text) != null ? translations.get(text) : text);
+        tabLayout.addTab(tab);
       } catch (final Exception ex){
         ex.printStackTrace();
       }
@@ -327,9 +337,9 @@ public final class FootballHelper {
     for(int i = 0; i < countryText.split(",").length; i++){
       try {
         final String text = countryText.split(",")[i];
-        final TabLayout.Tab tab = tabLayout.j();
-        tab.b(text);
-        tabLayout.b(tab);
+        final TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(text);
+        tabLayout.addTab(tab);
       } catch (final Exception ex){
         ex.printStackTrace();
       }

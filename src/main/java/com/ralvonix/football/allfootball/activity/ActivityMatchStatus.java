@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.data.CalendarData;
 import com.ralvonix.football.allfootball.R;
 import app.loader.ServerRequestTask;
-import model.MatchDetails;
+import app.model.MatchDetails;
 import app.di.ConnectionHelper;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
@@ -77,7 +77,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
         MatchDetails matchDetails = matchesByName.get(gameName);
         // A game name missing from the passed map stops creation here with a NullPointerException.
         Objects.requireNonNull(matchDetails);
-        dataHelper.setCurrentGameName(dataHelper.readPreference(getApplicationContext(), "SHARE_PREF_KEY_Game_Name"));
+        dataHelper.setGameName(dataHelper.loadPreference(getApplicationContext(), "SHARE_PREF_KEY_Game_Name"));
         MatchDetails details = matchesByName.get(gameName);
 
         String sourceText = details.sourceText;
@@ -85,9 +85,9 @@ public class ActivityMatchStatus extends AppCompatActivity {
 
         // Stored key-value pairs are merged over the ones passed in the intent. The null check
         // after the merge guarantees keyValues is non-null for every handler below.
-        String keyValueReceived = dataHelper.readPreference(getApplicationContext(), "KeyValPair_003");
-        if(!FootballHelper.isEmpty(keyValueReceived)){
-            keyValues = dataHelper.mergeKeyValues(keyValues, keyValueReceived);
+        String keyValueReceived = dataHelper.loadPreference(getApplicationContext(), "KeyValPair_003");
+        if(!FootballHelper.isBlank(keyValueReceived)){
+            keyValues = dataHelper.mergeEntries(keyValues, keyValueReceived);
         }
         if(keyValues == null){
             keyValues = new HashMap<String, String>();
@@ -109,7 +109,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
         tabLayoutThird.setVisibility(View.GONE);
 
         HashMap<String,String> entryMap = new HashMap<String, String>();
-        dataHelper.fillEntryMap(details,entryMap);
+        dataHelper.parseEntriesFromField(details,entryMap);
 
         String entryData = details.entries;
         // The entries list is rewritten before anything reads it: ",Today Short" is dropped and
@@ -121,10 +121,10 @@ public class ActivityMatchStatus extends AppCompatActivity {
         details.entries = entryData;
 
         //populate the Names of the First Tab
-        dataHelper.populateTabs(entryData, tabLayout,langId,keyValues);
+        dataHelper.addTabsWithTranslation(entryData, tabLayout,langId,keyValues);
         O().s(details.title);
         //Default one - selection
-        int tab_position_select = FootballHelper.findTabPosition(details.entries,selectedTabName);
+        int tab_position_select = FootballHelper.indexOfIgnoreCase(details.entries,selectedTabName);
         tabLayout.i(tab_position_select).a();
         selectedTab = selectedTabName;
 
@@ -140,7 +140,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     tabLayoutSecond.setVisibility(View.GONE);
                 } else {
                     tabLayoutSecond.setVisibility(View.VISIBLE);
-                    dataHelper.populateTabs(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
+                    dataHelper.addTabsWithTranslation(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
                 }
 
                 // The first comma-separated entry is the default sub-tab, whether or not the
@@ -155,7 +155,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     tabLayoutSecond.setVisibility(View.GONE);
                 } else {
                     tabLayoutSecond.setVisibility(View.VISIBLE);
-                    dataHelper.populateTabs(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
+                    dataHelper.addTabsWithTranslation(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
                 }
 
                 String selSubTabCase = tempArray[0];
@@ -167,11 +167,11 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 // for "Player List" and for "Player Status", and also for any shorter piece of
                 // either, such as "Player".
                 if("Player List,Player Status".contains(selectedTabName)){
-                    url = dataHelper.buildTeamsUrl(appId, langId, details.teamId);
+                    url = dataHelper.buildSelectedDateListUrl(appId, langId, details.teamId);
                     new FetchUrlTask(this, url, null).execute();
                 }else{
                     tabLayoutSecond.setVisibility(View.VISIBLE);
-                    dataHelper.populateTabs(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
+                    dataHelper.addTabsWithTranslation(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
                 }
 
             }
@@ -204,9 +204,9 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         || ("Results".equalsIgnoreCase(selectedTab))) {
 
                     if ("Next Match".equalsIgnoreCase(selectedTab)) {
-                        url = dataHelper.buildTeamMatchesUrl(appId, langId, details.teamId, "Next");
+                        url = dataHelper.buildSelectedDateOnlyUrl(appId, langId, details.teamId, "Next");
                     }else if("Results".equalsIgnoreCase(selectedTab)){
-                        url = dataHelper.buildTeamMatchesUrl(appId, langId, details.teamId, "Result");
+                        url = dataHelper.buildSelectedDateOnlyUrl(appId, langId, details.teamId, "Result");
                     }
                     System.out.println("servletURL--- -- " + url);
 
@@ -244,13 +244,13 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         tabLayoutSecond.k();
                         tabLayoutSecond.setVisibility(View.VISIBLE);
                         if("Select Date".equalsIgnoreCase(selectedTab)){
-                            url = dataHelper.buildDateListUrl(appId, langId, gameName);
+                            url = dataHelper.buildSelectedDateTypeUrl(appId, langId, gameName);
                             new FetchUrlTask(ActivityMatchStatus.this, url, null).execute();
                         }else if ("Teams".equalsIgnoreCase(selectedTab) || "Player List,Player Status".contains(selectedTab)) {
-                            url = dataHelper.buildTeamsUrl(appId, langId, details.teamId);
+                            url = dataHelper.buildSelectedDateListUrl(appId, langId, details.teamId);
                             new FetchUrlTask(ActivityMatchStatus.this, url, null).execute();
                         }else {
-                            dataHelper.populateTabs(entryMap.get(selectedTab), tabLayoutSecond, langId, keyValues);
+                            dataHelper.addTabsWithTranslation(entryMap.get(selectedTab), tabLayoutSecond, langId, keyValues);
                         }
                     }
 
@@ -265,13 +265,13 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         if("EPL2018".equals(gameNameTemp)){
                             gameNameTemp = "EPL201819";
                         }
-                        url = dataHelper.buildFavouriteUrl(appId, gameNameTemp);
+                        url = dataHelper.buildCountryGroupUrl(appId, gameNameTemp);
                         try {
                             new ServerRequestTask(ActivityMatchStatus.this, url, listView, "ADAPTER_TYPE_FAV_COUNTRY", keyValues, matchesByName).execute();
                         }catch (Exception e){
                         }
                     }else if("All Fixture".equalsIgnoreCase(selectedTab)){
-                        url = dataHelper.buildAllFixtureUrl(gameName, getString(R.string.app_id), getString(R.string.lang_id));
+                        url = dataHelper.buildLeagueScheduleUrl(gameName, getString(R.string.app_id), getString(R.string.lang_id));
                         try {
                             new ServerRequestTask(ActivityMatchStatus.this, url, listView, "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", keyValues, matchesByName).execute();
                         }catch (Exception e){
@@ -292,7 +292,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         HashMap<String, String> tempEntryMap = new HashMap<String, String>();
                         // The parsed entries are filled into a local map that is not read
                         // afterwards.
-                        dataHelper.parseEntries(sourceText, tempEntryMap);
+                        dataHelper.parseEntriesIntoMap(sourceText, tempEntryMap);
 
                         if(keyValues == null){
                             keyValues = new HashMap<String, String>();
@@ -356,7 +356,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 }
 
                 HashMap<String,String> tempEntryMap = new HashMap<String, String>();
-                dataHelper.parseEntries(sourceText, tempEntryMap);
+                dataHelper.parseEntriesIntoMap(sourceText, tempEntryMap);
                 adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 
                 List months = CalendarData.months;
@@ -383,7 +383,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     if("Player List,Player Status".contains(selectedTab)){
                         // Player tabs always get the same four position sub-tabs, translated
                         // through keyValues.
-                        dataHelper.populateTabs("Forward,Goalkeeper,Defender,Midfielder", tabLayoutThird,langId,keyValues);
+                        dataHelper.addTabsWithTranslation("Forward,Goalkeeper,Defender,Midfielder", tabLayoutThird,langId,keyValues);
                     }else{
                         // A label that contains a space goes to the schedule URL, with its spaces
                         // encoded as "SPACE". A label without a space goes to the fixture URL.
@@ -395,7 +395,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                             }catch (Exception e){
                             }
                         }else {
-                            url = dataHelper.buildFixtureUrl(appId, langId, secondTabName, gameName);
+                            url = dataHelper.buildScheduleByCountryUrl(appId, langId, secondTabName, gameName);
                             try {
                                 new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,spinner3Selection).execute();
                             }catch (Exception e){
@@ -433,7 +433,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER_NEW";
                     // The player URL is built from temp, the label as shown on the tab, not from
                     // the translated thirdTabName.
-                    url = dataHelper.buildPlayerUrl(gameName, secondTabName, temp);
+                    url = dataHelper.buildPlayerDetailsUrl(gameName, secondTabName, temp);
                     try {
                         new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName).execute();
                     }catch (Exception e){
@@ -470,7 +470,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
             if("ADAPTER_TYPE_POINT_TABLE_NEW".equalsIgnoreCase(adapterType)) {
                 url = dataHelper.buildPointTableUrl(gameName, selSubTabCase);
             }else if("ADAPTER_TYPE_TOP_SCORES_NEW".equalsIgnoreCase(adapterType)) {
-                url = dataHelper.buildTopScorersUrl(gameName, selSubTabCase);
+                url = dataHelper.buildTopScoresUrl(gameName, selSubTabCase);
             }
             new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName).execute();
         }catch (Exception e){}
@@ -687,7 +687,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         }
                     }
                 }
-                dataHelper.populateTabs(data,tabLayoutSecond,langId,keyValues);
+                dataHelper.addTabsWithTranslation(data,tabLayoutSecond,langId,keyValues);
             }
         }
     }

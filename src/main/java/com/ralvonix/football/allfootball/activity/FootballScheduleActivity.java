@@ -36,12 +36,12 @@ import com.ralvonix.football.allfootball.R;
 import common.StringUtil;
 import app.data.CalendarData;
 import app.loader.ServerRequestTask;
-import model.MatchDetails;
+import app.model.MatchDetails;
 import app.di.ConnectionHelper;
 import app.di.DebugLog;
-import parser.JsonParser;
+import app.parser.JsonParser;
 import text.LineFormatter;
-import ui.LayoutConstants;
+import app.ui.LayoutConstants;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 
@@ -245,7 +245,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			O().s(matchDetails.name + " Table");
 
 			adapterType = "ADAPTER_TYPE_POINT_TABLE_NEW";
-			servletURL = scheduleRepository.getPointTableUrl(
+			servletURL = scheduleRepository.buildPointTableUrl(
 					matchDetails.code, spinner1SelectedItem);
 			serverSend = true;
 
@@ -255,7 +255,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			O().s(matchDetails.name + " Top Scores");
 
 			adapterType = "ADAPTER_TYPE_TOP_SCORES_NEW";
-			servletURL = scheduleRepository.getTopScorerUrl(
+			servletURL = scheduleRepository.buildTopScoresUrl(
 					matchDetails.code, spinner1SelectedItem);
 			serverSend = true;
 
@@ -264,17 +264,17 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			String allTeamName = (matchDetails.code + "_statusTOMAS_VELLO_PHOTO_LIST" + spinner1SelectedItem)
 					.toLowerCase();
 			adapterType = "ADAPTER_TYPE_IPL_PREV_HIGHLIGHT";
-			servletURL = scheduleRepository.getPhotoListUrl(allTeamName);
+			servletURL = scheduleRepository.buildPhotoListUrl(allTeamName);
 			serverSend = true;
 		} else if (spinnerItem2.contains("Player List,Player Status")) {
 			spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "SPACE");
 			adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER_NEW";
-			servletURL = scheduleRepository.getPlayerListUrl(
+			servletURL = scheduleRepository.buildPlayerDetailsUrl(
 					matchDetails.code, spinner1SelectedItem, null);
 			serverSend = true;
 		} else {
 
-			if (!FootballHelper.isEmpty(currentTabName)
+			if (!FootballHelper.isBlank(currentTabName)
 					&& currentTabName.toUpperCase().equals("ALL")) {
 				if (spinner1SelectedItem.contains(" ")) {
 					spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "SPACE");
@@ -290,17 +290,17 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				// game name.
 				gameName2 = (String) translationMap.get(spinner1SelectedItem);
 
-				servletURL = scheduleRepository.getMatchListUrl(appId, langId, tabList2,
+				servletURL = scheduleRepository.buildScheduleByCountryUrl(appId, langId, tabList2,
 						gameName2);
 				serverSend = true;
 
 			} else {
 				if (spinner1SelectedItem != null && spinner1SelectedItem.contains(" ")) {
 					spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "SPACE");
-					servletURL = scheduleRepository.getMatchListUrlForItem(appId,
+					servletURL = scheduleRepository.buildScheduleUrl(appId,
 							langId, spinner1SelectedItem, matchDetails.code);
 				} else {
-					servletURL = scheduleRepository.getMatchListUrl(appId, langId,
+					servletURL = scheduleRepository.buildScheduleByCountryUrl(appId, langId,
 							spinner1SelectedItem, matchDetails.code);
 				}
 				serverSend = true;
@@ -375,7 +375,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		O().s(matchDetails.title);
 
 		if ("All Results".equals(spinner1SelectedItem)) {
-			servletURL = scheduleRepository.getResultsUrl(appId, langId, null);
+			servletURL = scheduleRepository.buildScheduleByDateUrl(appId, langId, null);
 			O().s(matchDetails.title);
 
 			try {
@@ -385,7 +385,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			}
 
 		} else if ("All Fixture".equalsIgnoreCase(spinner1SelectedItem)) {
-			servletURL = scheduleRepository.getFixtureUrl(matchDetails.code,
+			servletURL = scheduleRepository.buildLeagueScheduleUrl(matchDetails.code,
 					getString(R.string.app_id), getString(R.string.lang_id));
 
 			O().s(matchDetails.title);
@@ -410,7 +410,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			intent.putExtra("ACTION_BAR_TITLE", matchDetails.name + " Favorite Team");
 			context.startActivity(intent);
 		} else if ("Select Date".equalsIgnoreCase(spinner1SelectedItem)) {
-			servletURL = scheduleRepository.getSelectedDateUrl(appId,
+			servletURL = scheduleRepository.buildSelectedDateTypeUrl(appId,
 					langId, matchDetails.code);
 			new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 
@@ -421,11 +421,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 			if ("Next Match".equalsIgnoreCase(spinner1SelectedItem)) {
 				tabName = "Next";
-				servletURL = scheduleRepository.getNextOrResultUrl(appId, langId,
+				servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId,
 						matchDetails.code, tabName);
 			} else if ("Results".equalsIgnoreCase(spinner1SelectedItem)) {
 				tabName = "Result";
-				servletURL = scheduleRepository.getNextOrResultUrl(appId, langId,
+				servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId,
 						matchDetails.code, tabName);
 			}
 
@@ -434,14 +434,14 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 		} else if ("Teams".equalsIgnoreCase(spinner1SelectedItem)
 				|| "Player List,Player Status".equalsIgnoreCase(spinner1SelectedItem)) {
-			servletURL = scheduleRepository.getTeamsUrl(appId, langId,
+			servletURL = scheduleRepository.buildSelectedDateListUrl(appId, langId,
 					matchDetails.code);
 			new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 		} else if (!"Next".equalsIgnoreCase(currentTabName)
 				&& !"Result".equalsIgnoreCase(currentTabName)) {
 
 			HashMap<String, String> spinnerMap = new HashMap<String, String>();
-			scheduleRepository.fillSpinnerMap(matchDetails, spinnerMap);
+			scheduleRepository.parseEntriesFromField(matchDetails, spinnerMap);
 
 			// A label listed in the spinner map leads to a date list in spinner1. Any other label
 			// becomes a direct match-list request.
@@ -476,7 +476,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ",
 						"SPACE");
 
-				servletURL = scheduleRepository.getMatchListUrlForItem(appId, langId, spinner1SelectedItem,
+				servletURL = scheduleRepository.buildScheduleUrl(appId, langId, spinner1SelectedItem,
 						matchDetails.code);
 
 				// The placeholder "ALLDATE" builds a URL but sends no request.
@@ -492,9 +492,9 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		} else {
 			// Reached in the Next/Result tabs for labels not handled above. fillTabCodeMap writes
 			// into translationMap, the same map that translateList reads.
-			scheduleRepository.fillTabCodeMap(matchDetails.code, translationMap);
+			scheduleRepository.parseEntriesIntoMap(matchDetails.code, translationMap);
 			String tabListCode = (String) translationMap.get("All");
-			servletURL = scheduleRepository.getDateUrl(appId, langId, spinner1SelectedItem);
+			servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId, spinner1SelectedItem);
 
 			System.out.println("servletURL--- -- " + (servletURL));
 
@@ -514,7 +514,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 		// The match map must already hold "Next"; before the game details have loaded, this
 		// throws.
-		scheduleRepository.fillTabCodeMap(matchMap.get("Next").code, translationMap);
+		scheduleRepository.parseEntriesIntoMap(matchMap.get("Next").code, translationMap);
 		String currentTab;
 
 		if ("ToDay's ALL Match in Details".equals(selectedTab)
@@ -555,7 +555,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 			String gameName = (String) translationMap.get("All Match");
 
-			servletURL = scheduleRepository.getNextOrResultUrl(appId, langId, gameName,
+			servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId, gameName,
 					selectedTab);
 
 			System.out.println("servletURL--- -- " + (servletURL));
@@ -570,11 +570,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				|| selectedTab.toLowerCase().equals("yesterday")
 				|| selectedTab.toLowerCase().equals("live")) {
 			if (selectedTab.toLowerCase().equals("today"))
-				servletURL = scheduleRepository.getDateUrl(appId, langId,
-						FootballHelper.getTodayDate());
+				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
+						FootballHelper.currentDateLabel());
 			else if (selectedTab.toLowerCase().equals(
 					"live"))
-				servletURL = scheduleRepository.getDateUrl(appId, langId,
+				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
 						"live");
 			else if (selectedTab.toLowerCase().equals("yesterday")) {
 				// This placeholder is used only when the date calculation throws.
@@ -586,14 +586,14 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					// DAY_OF_YEAR is used so that the first of a month rolls back across the month
 					// and year boundary.
 					calendar.add(Calendar.DAY_OF_YEAR, -1);
-					yesterday = FootballHelper.formatDate(FootballHelper.toDateString(calendar.getTime().getTime()));
+					yesterday = FootballHelper.formatDateLabel(FootballHelper.formatDateRu(calendar.getTime().getTime()));
 				} catch (Exception e) {
 				}
-				servletURL = scheduleRepository.getDateUrl(appId, langId,
+				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
 						yesterday);
 			} else if (selectedTab.toLowerCase().equals("tomorrow"))
-				servletURL = scheduleRepository.getDateUrl(appId, langId,
-						FootballHelper.getTomorrowDate());
+				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
+						FootballHelper.getTomorrowLabel());
 
 			System.out.println("servletURL--- -- " + (servletURL));
 
@@ -659,12 +659,12 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			btnTodayRefresh.setTextColor(Color.WHITE);
 		}
 
-		String gameCode = scheduleRepository.getGameCode(matchDetails.code, spinnerItem2);
+		String gameCode = scheduleRepository.findEntryValue(matchDetails.code, spinnerItem2);
 		String selectedMatch = null;
 		if (isMyFavouriteTabSelected) {
 			selectedMatch = "Y";
 		}
-		servletURL = scheduleRepository.getMatchListUrl(appId,
+		servletURL = scheduleRepository.buildScheduleByCountryUrl(appId,
 				langId, tabName, gameCode);
 
 		try {
@@ -806,12 +806,12 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					.getStringExtra("SPINNER_ITEM_POINT_TABLE");
 
 			// Translation key/value pairs saved in the preferences
-			String keyValPair = scheduleRepository.getSharedPref(
+			String keyValPair = scheduleRepository.loadPreference(
 					this.getApplicationContext(),
 					"KeyValPair_003");
 
-			if (!FootballHelper.isEmpty(keyValPair)) {
-				langMap = scheduleRepository.parseKeyValues(
+			if (!FootballHelper.isBlank(keyValPair)) {
+				langMap = scheduleRepository.mergeEntries(
 						langMap, keyValPair);
 			}
 
@@ -824,7 +824,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					String translationPairs = CalendarData.translationPairs;
 					// Pairs are "a:::b" separated by "NSSA"; both directions are stored
 					HashMap<String, String> pairMap = new HashMap<String, String>();
-					if (!FootballHelper.isEmpty(translationPairs)) {
+					if (!FootballHelper.isBlank(translationPairs)) {
 						try {
 							for (String pair : translationPairs.split("NSSA")) {
 								try {
@@ -853,17 +853,17 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					// sets are applied after them, in order.
 					translationMap2.putAll(pairMap);
 					langMap = translationMap2;
-					langMap = scheduleRepository.parseKeyValues(
+					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.firstKeyValues);
-					langMap = scheduleRepository.parseKeyValues(
+					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.secondKeyValues);
-					langMap = scheduleRepository.parseKeyValues(
+					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.thirdKeyValues);
-					langMap = scheduleRepository.parseKeyValues(
+					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.fourthKeyValues);
-					langMap = scheduleRepository.parseKeyValues(
+					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.fifthKeyValues);
-					langMap = scheduleRepository.parseKeyValues(
+					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.sixthKeyValues);
 				}
 			} else {
@@ -950,7 +950,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 
 				O().s(getString(R.string.common_title));
-				servletURL = scheduleRepository.getResultsUrl(appId, langId,
+				servletURL = scheduleRepository.buildScheduleByDateUrl(appId, langId,
 						intentGrpName);
 			} else if ("ADAPTER_TYPE_IPL_FOOTBALL_POINT_TABLE"
 					.equals(intentAdapterType)) {
@@ -965,7 +965,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					adapterType = "ADAPTER_TYPE_IPL_PREV_HIGHLIGHT";
 					O().s(intentActionBarTitle);
 
-					servletURL = scheduleRepository.getPhotoListUrl(photoDirName);
+					servletURL = scheduleRepository.buildPhotoListUrl(photoDirName);
 
 					try {
 						new ServerRequestTask(self, servletURL,
@@ -989,7 +989,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				O().s(intentActionBarTitle);
 
 				servletURL = scheduleRepository
-						.getPhotoListUrl("worldcup2018_video_img_dir");
+						.buildPhotoListUrl("worldcup2018_video_img_dir");
 			}
 
 			NetworkChecker.appContext = getApplicationContext();
@@ -1058,13 +1058,13 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 		if (id == R.id.rate_us) {
 			String rateUSVal = langMap.get("RATEUS");
 			String rateUsPopUp = langMap.get("rateUsPopUp");
-			if (FootballHelper.isEmpty(rateUSVal) || !"Y".equals(rateUSVal)) {
+			if (FootballHelper.isBlank(rateUSVal) || !"Y".equals(rateUSVal)) {
 				String message = "Please provide your feedback in Playstore.";
 				String buttonName = "OK";
 				String title = "RATE US!!";
 				showMessageDialog(message, buttonName, title);
 			} else {
-				if (!FootballHelper.isEmpty(rateUSVal)
+				if (!FootballHelper.isBlank(rateUSVal)
 						&& "Y".equals(rateUsPopUp)) {
 
 				}
@@ -1116,7 +1116,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			intent.putExtra("IS_2018_RESULT", "Y");
 
 		} else if (id == R.id.nav_share) {
-			intent = Intent.createChooser(FootballHelper.getShareIntent(
+			intent = Intent.createChooser(FootballHelper.buildShareIntent(
 					getString(R.string.app_title),
 					getString(R.string.share_message), getPackageName()),
 					"Choose One");
@@ -1148,7 +1148,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			intent = new Intent(getApplicationContext(),
 					ActivityAboutUsNew.class);
 
-			scheduleRepository.putSharedPref(
+			scheduleRepository.savePreference(
 					this.getApplicationContext(),
 					"RATEUS_CLICKED", null);
 			intent.putExtra("ACTION_BAR_TITLE", getString(R.string.about_us_title));
@@ -1180,7 +1180,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			String rateUsPopUp = langMap.get("rateUsPopUp");
 			// The condition is the reverse of the options menu: RATEUS "Y" shows the message here,
 			// while there it opens the store.
-			if (!FootballHelper.isEmpty(rateUSVal) && "Y".equals(rateUSVal)) {
+			if (!FootballHelper.isBlank(rateUSVal) && "Y".equals(rateUSVal)) {
 				String message = "Please provide your feedback in Playstore.";
 				String buttonName = "OK";
 				String title = "RATE US!!";
@@ -1293,7 +1293,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				}
 			}
 			// Prefix the response with the status passed to execute()
-			if (!FootballHelper.isEmpty(result)) {
+			if (!FootballHelper.isBlank(result)) {
 				result = StringUtil.join(threadStatus,
 						"TOMAS_VELLO", result);
 			}
@@ -1326,7 +1326,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 				// An empty response from the game_details URL is shown as a server maintenance
 				// notice; an empty response from any other URL just returns.
-				if (FootballHelper.isEmpty(response)) {
+				if (FootballHelper.isBlank(response)) {
 					if (url != null
 							&& url.contains("game_details")) {
 						showMessageDialog(
@@ -1370,7 +1370,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				if (gameiteminfoSP.length > 3) {
 					scheduleRepository.setGameName(gameiteminfoSP[3]);
 
-					scheduleRepository.putSharedPref(
+					scheduleRepository.savePreference(
 							self.getApplicationContext(),
 							"SHARE_PREF_KEY_Game_Name", gameiteminfoSP[3]);
 				}
@@ -1416,11 +1416,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				// does not start a fetch for each one. The flag must be cleared before the
 				// select() call below so that the final selection does load.
 				tabChangeSettingMode = true;
-				scheduleRepository.addTabs(tabList, tabLayout, langId, langMap);
+				scheduleRepository.addTabsWithTranslation(tabList, tabLayout, langId, langMap);
 				tabChangeSettingMode = false;
 
 				// The selected tab is the position of gameidlsit within the tab list.
-				int b = FootballHelper.getTabIndex(tabList, gameidlsit);
+				int b = FootballHelper.indexOfIgnoreCase(tabList, gameidlsit);
 				tabLayout.i(b).a();
 			} catch (Exception e) {
 			}
@@ -1464,12 +1464,12 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				// code when it is empty.
 				if (currentTabName.equalsIgnoreCase("ALL")) {
 					matchDetails = matchMap.get(currentTabName);
-					String teamId = scheduleRepository.getGameCode(matchDetails.code,
+					String teamId = scheduleRepository.findEntryValue(matchDetails.code,
 							spinnerItem2);
-					teamId = FootballHelper.isEmpty(teamId) ? matchDetails.code
+					teamId = FootballHelper.isBlank(teamId) ? matchDetails.code
 							: teamId;
 
-					servletURL = scheduleRepository.getSelectedDateUrl(appId, langId,
+					servletURL = scheduleRepository.buildSelectedDateTypeUrl(appId, langId,
 							teamId);
 					new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 				} else {
@@ -1492,11 +1492,11 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 						String[] dateVal = selectedItem.split(" ");
 						if (dateVal.length == 3) {
 							if (langMap.get(dateVal[1]) != null) {
-								if (CalendarData.monthNames.contains(langMap.get(dateVal[1]))) {
+								if (CalendarData.months.contains(langMap.get(dateVal[1]))) {
 									dateVal[0] = langMap.get(dateVal[0]);
 									dateVal[1] = langMap.get(dateVal[1]);
 									dateVal[2] = langMap.get(dateVal[2]);
-									if (CalendarData.monthNames.contains(dateVal[1])
+									if (CalendarData.months.contains(dateVal[1])
 											&& dateVal[0] != null
 											&& dateVal[1] != null
 											&& dateVal[2] != null) {
@@ -1618,7 +1618,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					langMap.put("ALL_TODAY_SORT", "Y");
 				}
 
-				servletURL = scheduleRepository.getMatchListUrlForItem(appId, langId,
+				servletURL = scheduleRepository.buildScheduleUrl(appId, langId,
 						"Today", matchDetails.code);
 
 				try {
@@ -1696,10 +1696,10 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 
 			String allNationListStr = null;
 
-			String allFavCountrySTR = scheduleRepository.getSharedPref(getApplicationContext(),
+			String allFavCountrySTR = scheduleRepository.loadPreference(getApplicationContext(),
 					"SHARE_PREF_KEY_Fav_Country");
 
-			if (!FootballHelper.isEmpty(allFavCountrySTR)) {
+			if (!FootballHelper.isBlank(allFavCountrySTR)) {
 
 				System.out.println("Tomas Value - allFavCountrySTR before : "
 						+ allFavCountrySTR);
@@ -1708,7 +1708,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				O().s(getString(R.string.my_fav_team));
 
 				HashMap<String, String> spinnerMap = new HashMap<String, String>();
-				scheduleRepository.fillSpinnerMap(matchDetails, spinnerMap);
+				scheduleRepository.parseEntriesFromField(matchDetails, spinnerMap);
 
 				System.out.println("Tomas Value - allFavCountrySTR after : null");
 
@@ -1737,7 +1737,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 					.replaceAll("#myFavCountry#", allNationListStr);
 			DebugLog.log("servletURLTomas--- ", this.servletURL, System.out, "TomasURL", this.servletURL);
 		} else {
-			this.servletURL = scheduleRepository.getMatchListUrl(this.appId,
+			this.servletURL = scheduleRepository.buildScheduleByCountryUrl(this.appId,
 					this.langId, dateStr, gameName);
 		}
 

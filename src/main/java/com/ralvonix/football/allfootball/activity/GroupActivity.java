@@ -262,14 +262,14 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
                 // single country.
                 if ("ALL COUNTRIES".equals(item)) {
                     adapterType = "ADAPTER_TYPE_ALL_COUNTRY_RANK";
-                    servletUrl = urlHelper.buildALLCountryUrl(getString(R.string.lang_id));
+                    servletUrl = urlHelper.buildCountryRankUrl(getString(R.string.lang_id), "ALL");
                     System.out.println("servletURLTobi--- " + servletUrl);
                     Log.i("TobisURL", servletUrl);
                     O().s(actionBarTitle);
 
                 } else {
                     adapterType = "ADAPTER_TYPE_ALL_COUNTRY_RANK";
-                    servletUrl = urlHelper.buildCountryUrl(item);
+                    servletUrl = urlHelper.buildCountryRankUrl(getString(R.string.lang_id), item);
                     System.out.println("servletURLTobi--- " + servletUrl);
                     Log.i("TobisURL", servletUrl);
                     O().s(actionBarTitle);

@@ -56,7 +56,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (NetworkChecker.INSTANCE.isOnline()) {
             try {
 
-                String servletUrl = FootballHelper.buildInstallCountUrl(appId, myDeviceId, getString(R.string.lang_id), getString(R.string.apkVersion));
+                String servletUrl = FootballHelper.buildAppInstallCountUrl(appId, myDeviceId, getString(R.string.lang_id), getString(R.string.apkVersion));
 
                 new ServerRequestTask(this, servletUrl, null, "SPLASH_SCREEN", null).execute();
                 } catch (
