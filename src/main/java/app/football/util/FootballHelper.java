@@ -147,6 +147,14 @@ public final class FootballHelper {
     return parsedUrl;
   }
 
+  public final String buildGroupUrl(final String appId, final String languageId) {
+    String url = "http://feeds.example/HKSports/football?appId=#appId#&dataType=group_list&langId=#langId#";
+    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId);
+    System.out.println("servletURLRiko--- " + parsedUrl);
+    Log.e("RikoURL", parsedUrl);
+    return parsedUrl;
+  }
+
   public final String buildCountryRankUrl(final String languageId, final String orderBy) {
     String url = "http://feeds.example/HKSportsSB/all_country_rank_new?langId=#langId#&orderBy=#orderBy#";
     final String parsedUrl = url.replaceAll("#langId#", languageId).replaceAll("#orderBy#", orderBy);
