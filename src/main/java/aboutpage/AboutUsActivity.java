@@ -24,6 +24,7 @@ import app.di.ConnectionHelper;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.ralvonix.football.allfootball.R;
 
@@ -259,13 +260,13 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 	 * Builds the ad request off the main thread and loads it into adView on the main thread.
 	 */
 	public final class LoadAdTask extends AsyncTask<String, Integer, String> {
-		public v2.e_2 adRequest;
+		public AdRequest adRequest;
 
 		@Override
 		public final String doInBackground(final String... args) {
 			final String operation = args[0];
-			final v2.e_2.a_2 builder = new v2.e_2.a_2();
-			adRequest = new v2.e_2(builder);
+			final AdRequest.Builder builder = new AdRequest.Builder();
+			adRequest = new AdRequest(builder);
 			return operation;
 		}
 
@@ -279,7 +280,7 @@ public final class AboutUsActivity extends e_2 implements View.OnClickListener {
 			// adView is looked up again if it was not set earlier.
 			if(adView == null)
 				adView = (AdView) findViewById(R.id.adView);
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 		}
 	}
 }

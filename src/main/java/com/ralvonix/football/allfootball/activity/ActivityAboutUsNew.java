@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 import app.loader.ServerRequestTask;
@@ -198,8 +198,8 @@ public class ActivityAboutUsNew extends AppCompatActivity {
                 // Falls back to a second view id when the toolbar-layout ad view was not found.
                 if (adView == null)
                     adView  = findViewById(R.id.adView);
-                adView.b(adRequest);
-                System.out.println("Robin Ad Banner Loaded Successfully - " + adView.a());
+                adView.loadAd(adRequest);
+                System.out.println("Robin Ad Banner Loaded Successfully - " + adView.isLoading());
             } catch (Exception e) {
                 System.out.println("Robin Banner Ad Exception 22 - " + e.toString());
             }

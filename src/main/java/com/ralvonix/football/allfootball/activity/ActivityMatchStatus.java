@@ -21,6 +21,7 @@ import app.di.ConnectionHelper;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.BufferedInputStream;
@@ -500,7 +501,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
      */
     public class BannerAdTask extends AsyncTask<String,Void,String> {
 
-        public v2.e_2 adRequest;
+        public AdRequest adRequest;
 
         @Override
         public void onPreExecute() {
@@ -510,9 +511,9 @@ public class ActivityMatchStatus extends AppCompatActivity {
         @Override
         public String doInBackground(String... params) {
             try {
-                v2.e_2.a_2 adRequestBuilder = new v2.e_2.a_2();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-                adRequest = new v2.e_2(adRequestBuilder);
+                adRequest = new AdRequest(adRequestBuilder);
 
             }catch (Exception e){
                 System.out.println("Tobin Banner Ad Exception 11 - "+e.toString());
@@ -530,8 +531,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 if(adView == null) {
                     adView = (AdView) findViewById(R.id.adView);
                 }
-                adView.b(adRequest);
-                System.out.println("Tobin Ad Banner Loaded Successfully - "+adView.a());
+                adView.loadAd(adRequest);
+                System.out.println("Tobin Ad Banner Loaded Successfully - "+adView.isLoading());
 
             }catch (Exception e) {
                 System.out.println("Tobin Banner Ad Exception 22 - "+e.toString());

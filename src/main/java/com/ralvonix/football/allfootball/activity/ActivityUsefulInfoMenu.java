@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 import app.loader.ServerRequestTask;

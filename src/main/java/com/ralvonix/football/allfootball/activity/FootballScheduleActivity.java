@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -1909,7 +1910,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 	}
 
 	public final class AdLoadTask extends AsyncTask {
-		public v2.e_2 adRequest;
+		public AdRequest adRequest;
 
 		@Override
 		public final void onPreExecute() {
@@ -1925,8 +1926,8 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 			String[] messages = (String[]) params;
 
 			try {
-				v2.e_2.a_2 builder = new v2.e_2.a_2();
-				adRequest = new v2.e_2(builder);
+				AdRequest.Builder builder = new AdRequest.Builder();
+				adRequest = new AdRequest(builder);
 			} catch (Exception e) {
 			}
 
@@ -1943,7 +1944,7 @@ public class FootballScheduleActivity extends androidx.appcompat.app.e_2 impleme
 				}
 				// Loading the ad touches the view, so it runs here on the UI thread. A null
 				// request or a missing view is swallowed.
-				mAdView.b(adRequest);
+				mAdView.loadAd(adRequest);
 
 			} catch (Exception e) {
 			}

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 import app.loader.ServerRequestTask;

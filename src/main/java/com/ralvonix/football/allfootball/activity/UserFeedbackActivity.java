@@ -37,7 +37,7 @@ import app.di.ConnectionHelper;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 
-import v2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Feedback screen: shows a server-provided message looked up by HTML_KEY and sends the user's
@@ -169,7 +169,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
      */
     public final class AdLoadTask extends AsyncTask<String, Void, String> {
 
-        public e_2 adRequest;
+        public AdRequest adRequest;
 
         @Override
         public final void onPreExecute() {
@@ -178,8 +178,8 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
 
         @Override
         public final String doInBackground(String... param) {
-            e_2.a_2 adBuilder = new e_2.a_2();
-            adRequest = new e_2(adBuilder);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            adRequest = new AdRequest(adBuilder);
             return param[0];
         }
 
@@ -191,7 +191,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
             if (adView == null) {
                 adView = (AdView) findViewById(R.id.adView);
             }
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
     }
 

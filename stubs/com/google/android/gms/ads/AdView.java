@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' banner view (not served): it shows no ad and calls nothing outside.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Takes the request; there is no ad to fetch, so nothing stays loading. */
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+}
