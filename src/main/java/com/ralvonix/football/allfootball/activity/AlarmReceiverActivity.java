@@ -1,6 +1,6 @@
 package com.ralvonix.football.allfootball.activity;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -34,9 +34,9 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
         // Request code 100 together with UPDATE_CURRENT means each alarm reuses and refreshes the
         // same pending intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 100, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationBuilder mBuilder = new NotificationBuilder(context, "default");
-        mBuilder.contentIntent = pendingIntent;
-        mBuilder.notification.icon = android.R.drawable.arrow_up_float;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "default");
+        mBuilder.setContentIntent(pendingIntent);
+        mBuilder.setSmallIcon(android.R.drawable.arrow_up_float);
         mBuilder.setContentTitle(context.getString(R.string.alerm_title));
         mBuilder.setContentText(context.getString(R.string.alerm_message));
         mBuilder.setAutoCancel(true);

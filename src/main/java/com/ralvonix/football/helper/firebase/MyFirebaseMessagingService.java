@@ -1,7 +1,8 @@
 package com.ralvonix.football.helper.firebase;
 
-import a0.q_2;
-import a0.u_2;
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -59,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         accumulatedResult += m + deviceId;
 
         ConnectionHelper ch=new ConnectionHelper();
-        ch.sendData("http://feedback.example/HKSports/rkfootball", accumulatedResult);
+        ch.sendRequest("http://feedback.example/HKSports/rkfootball", accumulatedResult);
 
         // Channels exist only from API 26. The id must match the "MyNotification" passed to the
         // builder below. Creating an existing channel again does not duplicate it.
@@ -92,36 +93,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Title and body come from the message's notification part; the built notification
         // auto-cancels when tapped.
-        q_2 builder = new q_2(this, "MyNotification");
-        builder.e(title);
-        builder.s.icon = R.drawable.football_menu;
-        builder.c(true);
-        builder.d(messageBody);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "MyNotification");
+        builder.setContentTitle(title);
+        builder.setSmallIcon(R.drawable.football_menu);
+        builder.setAutoCancel(true);
+        builder.setContentText(messageBody);
 
-        u_2 compat = new u_2(this);
-        Notification notify=builder.a();
+        NotificationManagerCompat compat = NotificationManagerCompat.from(this);
+        Notification notify=builder.build();
 
-        // Post through the side channel when the notification asks for it, else notify directly
-        boolean useSideChannel = (notify.extras != null && notify.extras.getBoolean("android.support.useSideChannel", false));
+        // Posts through the side channel when the notification asks for it, else directly.
         // The fixed id 999 means each new message replaces the previous notification instead of
         // stacking.
-        if (useSideChannel) {
-            u_2.a_2 task = new u_2.a_2(getPackageName(), notify);
-            synchronized (u_2.f) {
-                if (u_2.g == null) {
-                    u_2.g = new u_2.c_2(getApplicationContext());
-                }
-                u_2.g.r.obtainMessage(0, task).sendToTarget();
-            }
-            compat.b_4.cancel(null, 999);
-        } else {
-            compat.b_4.notify(null, 999, notify);
-        }
+        compat.notify(999, notify);
 
         // Build the message data map from its bundle when it is not set yet
         if (remoteMessage.r == null) {
             BaseBundle extras = remoteMessage.q;
-            q.a_2 dataMap = new q.a_2<>();
+            ArrayMap dataMap = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {

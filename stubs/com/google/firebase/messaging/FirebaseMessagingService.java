@@ -1,0 +1,24 @@
+// Stand-in for Firebase's messaging service (not served): a Service whose subclasses take new tokens and received messages.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import r6.e0_2;
+
+public class FirebaseMessagingService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /** A message was received. */
+    public void d(e0_2 message) {
+    }
+
+    /** A new registration token was issued. */
+    public void e(String token) {
+    }
+}
