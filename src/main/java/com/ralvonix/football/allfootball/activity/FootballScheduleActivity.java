@@ -31,6 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -699,7 +700,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 		// NetworkChecker reads a static context, so that context is set before isOnline is called.
 		NetworkChecker.appContext = this.getApplicationContext();
-		NetworkChecker networkChecker = NetworkChecker.instance;
+		NetworkChecker networkChecker = NetworkChecker.INSTANCE;
 		if (networkChecker.isOnline()) {
 			new AdLoadTask().execute(new String[] { "Create" });
 		}
@@ -993,7 +994,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			}
 
 			NetworkChecker.appContext = getApplicationContext();
-			if (NetworkChecker.instance.isOnline()) {
+			if (NetworkChecker.INSTANCE.isOnline()) {
 
 				// Adapter types that load on their own, through the spinner, the game details or
 				// an earlier request, are excluded so that a second request is not sent.
@@ -1244,7 +1245,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			String result = null;
 
 			HttpURLConnection httpConnection = null;
-			httpConnection = ConnectionHelper.open(url);
+			httpConnection = ConnectionHelper.openConnection(url);
 			if (httpConnection != null) {
 				try {
 					ins = new BufferedInputStream(httpConnection.getInputStream());
@@ -1782,7 +1783,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			String result = null;
 
 			HttpURLConnection httpConnection = null;
-			httpConnection = ConnectionHelper.open(url);
+			httpConnection = ConnectionHelper.openConnection(url);
 			if (httpConnection != null) {
 				try {
 					ins = new BufferedInputStream(httpConnection.getInputStream());
@@ -1909,7 +1910,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 	}
 
 	public final class AdLoadTask extends AsyncTask {
-		public v2.e_2 adRequest;
+		public AdRequest adRequest;
 
 		@Override
 		public final void onPreExecute() {
@@ -1925,8 +1926,8 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			String[] messages = (String[]) params;
 
 			try {
-				v2.e_2.a_2 builder = new v2.e_2.a_2();
-				adRequest = new v2.e_2(builder);
+				AdRequest.Builder builder = new AdRequest.Builder();
+				adRequest = new AdRequest(builder);
 			} catch (Exception e) {
 			}
 
@@ -1943,7 +1944,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				}
 				// Loading the ad touches the view, so it runs here on the UI thread. A null
 				// request or a missing view is swallowed.
-				mAdView.b(adRequest);
+				mAdView.loadAd(adRequest);
 
 			} catch (Exception e) {
 			}
