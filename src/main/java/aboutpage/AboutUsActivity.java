@@ -23,6 +23,7 @@ import app.di.ConnectionHelper;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.ralvonix.football.allfootball.R;
 
@@ -256,13 +257,13 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 	 * Builds the ad request off the main thread and loads it into adView on the main thread.
 	 */
 	public final class LoadAdTask extends AsyncTask<String, Integer, String> {
-		public v2.e_2 adRequest;
+		public AdRequest adRequest;
 
 		@Override
 		public final String doInBackground(final String... args) {
 			final String operation = args[0];
-			final v2.e_2.a_2 builder = new v2.e_2.a_2();
-			adRequest = new v2.e_2(builder);
+			final AdRequest.Builder builder = new AdRequest.Builder();
+			adRequest = new AdRequest(builder);
 			return operation;
 		}
 
@@ -276,7 +277,7 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 			// adView is looked up again if it was not set earlier.
 			if(adView == null)
 				adView = (AdView) findViewById(R.id.adView);
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 		}
 	}
 }

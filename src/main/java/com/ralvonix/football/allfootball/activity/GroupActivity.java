@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.football.util.FootballHelper;
 import app.football.util.NetworkChecker;
 import app.loader.ServerRequestTask;
@@ -262,14 +262,14 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
                 // single country.
                 if ("ALL COUNTRIES".equals(item)) {
                     adapterType = "ADAPTER_TYPE_ALL_COUNTRY_RANK";
-                    servletUrl = urlHelper.buildALLCountryUrl(getString(R.string.lang_id));
+                    servletUrl = urlHelper.buildCountryRankUrl(getString(R.string.lang_id), "ALL");
                     System.out.println("servletURLTobi--- " + servletUrl);
                     Log.i("TobisURL", servletUrl);
                     getSupportActionBar().setTitle(actionBarTitle);
 
                 } else {
                     adapterType = "ADAPTER_TYPE_ALL_COUNTRY_RANK";
-                    servletUrl = urlHelper.buildCountryUrl(item);
+                    servletUrl = urlHelper.buildCountryRankUrl(getString(R.string.lang_id), item);
                     System.out.println("servletURLTobi--- " + servletUrl);
                     Log.i("TobisURL", servletUrl);
                     getSupportActionBar().setTitle(actionBarTitle);
