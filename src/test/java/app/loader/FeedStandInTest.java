@@ -1,0 +1,55 @@
+package app.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.football.util.FootballHelper;
+import com.sun.net.httpserver.HttpServer;
+import feed.FeedServer;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedStandInTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void appRequestsAreAnsweredFromTheDataFolder() throws Exception {
+        Path data = folder.getRoot().toPath();
+        for (File file : new File("stubs/feed-data").listFiles())
+            Files.copy(file.toPath(), data.resolve(file.getName()));
+        HttpServer server = FeedServer.start(0, data);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            String url = FootballHelper.buildAppInstallCountUrl("101", "device-1", "1", "1");
+            new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
+            new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
+            new ServerRequestTask(context, "data_type=user_feedback###101###a@b.example###Nice", null).execute();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("CurrentVersion:::1NSSAVersionChangeCheck:::NNSSAALL_TODAY_SORT:::N",
+                    new FootballHelper().loadPreference(context, "KeyValPair_003"));
+            assertEquals("deviceId|count\ndevice-1|2\n", Files.readString(data.resolve("installs.txt")));
+            assertEquals("data_type=user_feedback###101###a@b.example###Nice\n", Files.readString(data.resolve("feedback.txt")));
+        } finally {
+            server.stop(0);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+}
