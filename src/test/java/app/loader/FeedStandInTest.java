@@ -37,15 +37,15 @@ public class FeedStandInTest {
         try {
             Context context = RuntimeEnvironment.getApplication();
             ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-            String url = FootballHelper.buildAppInstallCountUrl("101", "device-1", "1", "1");
+            String url = FootballHelper.buildAppInstallCountUrl("1", "device-1", "1", "1");
             new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
             new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
-            new ServerRequestTask(context, "data_type=user_feedback###101###a@b.example###Nice", null).execute();
+            new ServerRequestTask(context, "data_type=user_feedback###1###a@b.example###Nice", null).execute();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("CurrentVersion:::1NSSAVersionChangeCheck:::NNSSAALL_TODAY_SORT:::N",
                     new FootballHelper().loadPreference(context, "KeyValPair_003"));
             assertEquals("deviceId|count\ndevice-1|2\n", Files.readString(data.resolve("installs.txt")));
-            assertEquals("data_type=user_feedback###101###a@b.example###Nice\n", Files.readString(data.resolve("feedback.txt")));
+            assertEquals("data_type=user_feedback###1###a@b.example###Nice\n", Files.readString(data.resolve("feedback.txt")));
         } finally {
             server.stop(0);
             System.clearProperty("http.proxyHost");
