@@ -97,15 +97,22 @@ public final class FeedServer {
             case "insertForAppInstallCount":
                 return install(q.get("deviceId"), q.get("langId"));
             case "html_text":
-                return column(select("html.txt", r -> r.get("key").equals(q.get("key")) && r.get("langId").equals(q.get("langId"))), "", "text");
+                return String.join("", column(select("html.txt", r -> r.get("key").equals(q.get("key")) && r.get("langId").equals(q.get("langId"))), "text"));
             case "photo_list":
-                return strings(photos(q), "name");
+                return strings(column(photos(q), "name"));
             case "football":
-                return "photo_list".equals(type) ? strings(photos(q), "name")
-                        : json(select("countries.txt", r -> r.get("grpName").equals(q.get("grpName"))), "grpName");
+                if ("photo_list".equals(type)) {
+                    return strings(column(photos(q), "name"));
+                }
+                List<Map<String, String>> countries = select("countries.txt", r -> "group_list".equals(type) || r.get("grpName").equals(q.get("grpName")));
+                if ("group_list".equals(type)) {
+                    return strings(column(countries, "grpName"));
+                }
+                // a group of no country is a league: its teams are the ones to pick favourites from
+                return countries.isEmpty() ? String.join(",", column(matches(Map.of("gameName", q.get("grpName"))), "homeTeam", "awayTeam")) : json(countries, "grpName");
             case "all_country_rank_new":
-                List<Map<String, String>> ranks = select("countries.txt", r -> true);
-                ranks.sort(Comparator.comparing(r -> r.getOrDefault(q.get("orderBy"), r.get("rank")), Comparator.comparing(Integer::valueOf)));
+                List<Map<String, String>> ranks = select("countries.txt", r -> "ALL".equals(q.get("orderBy")) || r.get("name").equals(q.get("orderBy")));
+                ranks.sort(Comparator.comparing(r -> Integer.valueOf(r.get("rank"))));
                 return json(ranks, "grpName");
             case "menu_item_list":
                 return json(select("menu.txt", r -> r.get("itemName").equals(q.get("itemName"))), "itemName");
@@ -120,23 +127,34 @@ public final class FeedServer {
             case "getSelectedDate":
             case "schedule":
             case "rkfootball":
-                List<Map<String, String>> matches = select("matches.txt", r -> true);
-                matches.forEach(r -> r.put("date", day(r.get("day"), "dd MMMM yyyy")));
-                matches.removeIf(r -> !(picks(r, q.get("countryName")) && picks(r, q.get("gameName")) && picks(r, q.get("grpName")) && picks(r, q.get("tabName"))));
+                List<Map<String, String>> matches = matches(q);
                 switch (type) {
                     case "type_all_teams":
-                        return column(matches, ",", "team1", "team2");
+                        return String.join(",", column(matches, "homeTeam", "awayTeam"));
                     case "type_selected_date":
                     case "type_selected_date_only":
-                        return column(matches, ",", "date");
+                        return String.join(",", column(matches, "date"));
                     case "type_gamename_on_date":
-                        return column(matches, ",", "gameName");
+                        return String.join(",", column(matches, "gameName"));
                     default:
                         return schedule(matches, q.get("langId"));
                 }
             default:
                 return null;
         }
+    }
+
+    /** The matches that the query's countryName, gameName, grpName, tabName and myFavCountry select, with their dates. */
+    private List<Map<String, String>> matches(Map<String, String> q) throws IOException {
+        List<Map<String, String>> matches = select("matches.txt", r -> true);
+        String favourites = q.containsKey("myFavCountry") ? "'" + q.get("myFavCountry") + "'" : "";
+        for (Map<String, String> r : matches) {
+            r.put("date", day(r.get("day"), "dd MMMM yyyy"));
+            r.put("matchDate", day(r.get("day"), "dd MMMM yyyy EEEE"));
+        }
+        matches.removeIf(r -> !(picks(r, q.get("countryName")) && picks(r, q.get("gameName")) && picks(r, q.get("grpName")) && picks(r, q.get("tabName"))
+                && (favourites.isEmpty() || favourites.contains("'" + r.get("homeTeam") + "'") || favourites.contains("'" + r.get("awayTeam") + "'"))));
+        return matches;
     }
 
     /**
@@ -148,7 +166,7 @@ public final class FeedServer {
         int day = Integer.parseInt(match.get("day"));
         return value == null || value.isEmpty() || value.equalsIgnoreCase("ALL") || value.equals("NONE")
                 || match.get("gameName").equals(value) || match.get("grpName").equals(value) || match.get("round").equals(value)
-                || match.get("team1").equals(value) || match.get("team2").equals(value) || match.get("date").equals(value)
+                || match.get("homeTeam").equals(value) || match.get("awayTeam").equals(value) || match.get("date").equals(value)
                 || day(match.get("day"), "dd-MM-yyyy").equals(value) || day >= -1 && day <= 1 && value.equalsIgnoreCase(new String[] {"Yesterday", "Today", "Tomorrow"}[day + 1])
                 || value.equals("Next") && day >= 0 || value.equals("Result") && day < 0;
     }
@@ -158,7 +176,7 @@ public final class FeedServer {
         return select("photos.txt", r -> r.get("folder").equals(q.get("folder_path_key")) && (country == null || r.get("countryId").equals(country)));
     }
 
-    /** The game's "###" record (selected tab, tab list, game name) and its tabs by name. */
+    /** The game's "info" record (tab to select, tab list, game name) and its tabs by name. */
     private String gameDetails(String appId) throws IOException {
         List<Map<String, String>> games = select("games.txt", r -> r.get("appId").equals(appId));
         if (games.isEmpty()) {
@@ -166,16 +184,16 @@ public final class FeedServer {
         }
         List<Map<String, String>> tabs = select("tabs.txt", r -> r.get("appId").equals(appId));
         Map<String, String> game = games.get(0);
-        String record = game.get("selected") + "###" + column(tabs, ",", "tab") + "###" + game.get("gameName");
-        return "[" + quote(record) + "," + tabs.stream().map(r -> quote(r.get("tab")) + ":" + object(r, Set.of("appId", "tab")))
-                .collect(Collectors.joining(",", "{", "}")) + "]";
+        String info = game.get("selected") + "###" + String.join(",", column(tabs, "tab")) + "###" + game.get("gameName");
+        return "{\"info\":" + quote(info) + ",\"games\":" + tabs.stream().map(r -> quote(r.get("tab")) + ":" + object(r, Set.of("appId", "tab")))
+                .collect(Collectors.joining(",", "{", "}")) + "}";
     }
 
     /** The matches and the language's settings as "key-----value" pairs joined by "###". */
     private String schedule(List<Map<String, String>> matches, String lang) throws IOException {
         String pairs = select("settings.txt", r -> r.get("langId").equals(lang)).stream()
                 .map(r -> r.get("key") + "-----" + r.get("value")).collect(Collectors.joining("###"));
-        return "{\"ScheduleData\":" + json(matches, "day") + ",\"KeyValPair\":" + quote(pairs) + "}";
+        return "{\"ScheduleData\":" + json(matches, "day", "grpName", "round", "date") + ",\"KeyValPair\":" + quote(pairs) + "}";
     }
 
     /** Counts this install for the device and answers the settings of the language as "key:::value" pairs joined by "NSSA". */
@@ -213,16 +231,15 @@ public final class FeedServer {
         return rows;
     }
 
-    /** The distinct values of the columns, joined by the separator. */
-    private static String column(List<Map<String, String>> rows, String separator, String... names) {
+    /** The distinct values of the columns. */
+    private static Set<String> column(List<Map<String, String>> rows, String... names) {
         Set<String> values = new LinkedHashSet<>();
         rows.forEach(r -> Arrays.stream(names).forEach(n -> values.add(r.get(n))));
-        return String.join(separator, values);
+        return values;
     }
 
-    /** A JSON array of the column's strings. */
-    private static String strings(List<Map<String, String>> rows, String name) {
-        return rows.stream().map(r -> quote(r.get(name))).collect(Collectors.joining(",", "[", "]"));
+    private static String strings(Set<String> values) {
+        return values.stream().map(FeedServer::quote).collect(Collectors.joining(",", "[", "]"));
     }
 
     /** A JSON array of objects, one per row, leaving out the given columns. */
