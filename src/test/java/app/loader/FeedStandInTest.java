@@ -10,61 +10,45 @@ import android.widget.ListView;
 import app.football.util.FootballHelper;
 import app.model.FootballMatch;
 import com.ralvonix.football.allfootball.activity.FootballScheduleActivity;
-import com.sun.net.httpserver.HttpServer;
-import feed.FeedServer;
-import java.io.File;
+import feed.FeedRule;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedStandInTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public FeedRule feed = new FeedRule();
 
     @Test
     public void appRequestsAreAnsweredFromTheDataFolder() throws Exception {
-        Path data = folder.getRoot().toPath();
-        for (File file : new File("stubs/feed-data").listFiles())
-            Files.copy(file.toPath(), data.resolve(file.getName()));
-        HttpServer server = FeedServer.start(0, data);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            FootballHelper helper = new FootballHelper();
-            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-            String url = FootballHelper.buildAppInstallCountUrl("1", "device-1", "1", "1");
-            new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
-            new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
-            new ServerRequestTask(context, "data_type=user_feedback###1###a@b.example###Nice", null).execute();
-            FootballScheduleActivity activity = Robolectric.buildActivity(FootballScheduleActivity.class).get();
-            ListView list = new ListView(activity);
-            new ServerRequestTask(activity, helper.buildScheduleUrl("1", "1", FootballHelper.currentDateLabel(), "EPL"), list,
-                    "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", new HashMap<>()).execute();
-            activity.new GameDetailsTask(activity, "http://pitchline.example/PitchlineSB/game_details?appId=1").execute(new String[] {""});
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("CurrentVersion:::1NSSAVersionChangeCheck:::N", helper.loadPreference(context, "KeyValPair_003"));
-            assertEquals("deviceId|count\ndevice-1|2\n", Files.readString(data.resolve("installs.txt")));
-            assertEquals("data_type=user_feedback###1###a@b.example###Nice\n", Files.readString(data.resolve("feedback.txt")));
-            // today's two EPL matches, and the tabs of app 1
-            assertEquals(2, list.getAdapter().getCount());
-            assertEquals("Kingsport", ((FootballMatch) list.getAdapter().getItem(0)).homeTeam);
-            assertEquals("Yesterday,Today,Tomorrow,EPL,LIGA", activity.tabList);
-            assertEquals("English League", activity.matchMap.get("EPL").title);
-        } finally {
-            server.stop(0);
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        Path data = feed.data;
+        Context context = RuntimeEnvironment.getApplication();
+        FootballHelper helper = new FootballHelper();
+        String url = FootballHelper.buildAppInstallCountUrl("1", "device-1", "1", "1");
+        new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
+        new ServerRequestTask(context, url, null, "SPLASH_SCREEN", null).execute();
+        new ServerRequestTask(context, "data_type=user_feedback###1###a@b.example###Nice", null).execute();
+        FootballScheduleActivity activity = Robolectric.buildActivity(FootballScheduleActivity.class).get();
+        ListView list = new ListView(activity);
+        new ServerRequestTask(activity, helper.buildScheduleUrl("1", "1", FootballHelper.currentDateLabel(), "EPL"), list,
+                "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", new HashMap<>()).execute();
+        activity.new GameDetailsTask(activity, "http://pitchline.example/PitchlineSB/game_details?appId=1").execute(new String[] {""});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CurrentVersion:::1NSSAVersionChangeCheck:::N", helper.loadPreference(context, "KeyValPair_003"));
+        assertEquals("deviceId|count\ndevice-1|2\n", Files.readString(data.resolve("installs.txt")));
+        assertEquals("data_type=user_feedback###1###a@b.example###Nice\n", Files.readString(data.resolve("feedback.txt")));
+        // today's two EPL matches, and the tabs of app 1
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Kingsport", ((FootballMatch) list.getAdapter().getItem(0)).homeTeam);
+        assertEquals("Yesterday,Today,Tomorrow,EPL,LIGA", activity.tabList);
+        assertEquals("English League", activity.matchMap.get("EPL").title);
     }
 }
