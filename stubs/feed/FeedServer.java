@@ -121,7 +121,7 @@ public final class FeedServer {
                         && ("NULL".equals(q.get("position")) || r.get("position").equals(q.get("position")))), "gameName", "clubName", "position");
             case "point_table":
             case "top_scores":
-                return json(select(name + ".txt", r -> r.get("gameName").equals(q.get("gameName")) && r.get("year").equals(q.get("year"))), "gameName", "year");
+                return json(select(name + ".txt", r -> ("ALL".equals(q.get("gameName")) || r.get("gameName").equals(q.get("gameName"))) && r.get("year").equals(q.get("year"))), "gameName", "year");
             case "game_details":
                 return gameDetails(q.get("appId"));
             case "getSelectedDate":
