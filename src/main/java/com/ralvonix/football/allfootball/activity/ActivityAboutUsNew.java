@@ -1,10 +1,13 @@
 package com.ralvonix.football.allfootball.activity;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -17,6 +20,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import aboutpage.DialogCancelListener;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -52,6 +58,7 @@ public class ActivityAboutUsNew extends AppCompatActivity {
     public AdView adView;
     public TextView feedbackMsgView;
     public LinearLayout feedbackLayout;
+    public String websiteUrl;
 
     // Lifecycle
 
@@ -155,6 +162,20 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         } else {
             Toast.makeText(this, "You Are NOT Online! Please Check Your Internet Connectivity!", Toast.LENGTH_LONG).show();
         }
+    }
+
+    /** Dialog 1000, shown for a WEBSITELINK page, offers to open websiteUrl in the browser. */
+    @Override
+    public final Dialog onCreateDialog(int id) {
+        if (id != 1000)
+            return null;
+        return new AlertDialog.Builder(this).setMessage("Opening the Website in Browser.").setCancelable(false)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl)));
+                    }
+                }).setNegativeButton("Cancel", new DialogCancelListener()).create();
     }
 
     // Menu handlers
@@ -312,7 +333,7 @@ public class ActivityAboutUsNew extends AppCompatActivity {
                     String encoding = "utf-8";
                     aboutWebView.loadData(result, mimeType, encoding);
                 } else {
-                    String link = result.split("_")[1];
+                    websiteUrl = result.split("_")[1];
 
                     showDialog(1000);
                 }

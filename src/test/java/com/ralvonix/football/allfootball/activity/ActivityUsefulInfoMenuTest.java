@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ralvonix.football.allfootball.R;
@@ -33,7 +35,9 @@ public class ActivityUsefulInfoMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = menu.listView;
         assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(0, null, list).findViewById(R.id.menu_item_model_l_layout).performClick();
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Groups", ((TextView) row.findViewById(R.id.tvMenuItemName)).getText().toString());
+        row.findViewById(R.id.menu_item_model_l_layout).performClick();
         assertEquals("ADAPTER_TYPE_FOOTBALL_GROUP", shadowOf(menu).getNextStartedActivity().getStringExtra("ADAPTER_TYPE"));
         list.getAdapter().getView(1, null, list).findViewById(R.id.menu_item_model_l_layout).performClick();
         ActivityUsefulInfoMenu photos = Robolectric.buildActivity(ActivityUsefulInfoMenu.class, shadowOf(menu).getNextStartedActivity()).setup().get();
