@@ -150,7 +150,7 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         linearLayout.setBackgroundDrawable(gd);
 
 
-        Picasso.with(context).load(0).into(imgCountryLogo, null);
+        Picasso.with(context).load(R.drawable.blank_flag).into(imgCountryLogo, null);
 
         String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 

@@ -1,12 +1,17 @@
 package app.loader;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import com.ralvonix.football.allfootball.R;
+import com.ralvonix.football.allfootball.activity.GroupActivity;
 
 import app.adapters.AboutUsAdapter;
 import app.adapters.CountryListAdapter;
@@ -363,8 +368,18 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                 } else if ("ADAPTER_TYPE_FOOTBALL_GROUP".equals(adapterType)) {
                     Objects.requireNonNull(this.groupData);
                     this.keyValues = new HashMap<String, String>();
-                    // no adapter is built for groups; this always ends in the catch below
-                    throw null;
+                    // each group row opens that group's countries on GroupActivity
+                    this.listView.setAdapter(new ArrayAdapter<String>(this.context, android.R.layout.simple_list_item_1, this.groupData.groups));
+                    this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                            Intent intent = new Intent(context, GroupActivity.class);
+                            intent.putExtra("INTENT_KEY", "INTENT_VAL_COUNTRY");
+                            intent.putExtra("GRP_NAME", groupData.groups.get(position));
+                            intent.putExtra("ACTION_BAR_TITLE", groupData.groups.get(position));
+                            context.startActivity(intent);
+                        }
+                    });
                 } else if ("ADAPTER_TYPE_FOOTBALL_GROUP_COUNTRY".equals(adapterType)) {
                     storeEncodedPref(this.keyValues, "NSSA");
                     CountryListAdapter fgCA = new CountryListAdapter(this.context, this.countryList, this.keyValues);
