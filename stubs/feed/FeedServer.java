@@ -160,7 +160,7 @@ public final class FeedServer {
     /**
      * Whether a query value selects the match: no value, ALL or NONE select every match; else the
      * value is its league, group, round or a team, or names its date (Today, Yesterday, Tomorrow,
-     * Next, Result, "dd MMMM yyyy" or "dd-MM-yyyy").
+     * Next, Result, "dd MMMM yyyy" or "dd-MM-yyyy", also after ALLTODAY or LIVETODAY).
      */
     private static boolean picks(Map<String, String> match, String value) {
         int day = Integer.parseInt(match.get("day"));
@@ -168,7 +168,8 @@ public final class FeedServer {
                 || match.get("gameName").equals(value) || match.get("grpName").equals(value) || match.get("round").equals(value)
                 || match.get("homeTeam").equals(value) || match.get("awayTeam").equals(value) || match.get("date").equals(value)
                 || day(match.get("day"), "dd-MM-yyyy").equals(value) || day >= -1 && day <= 1 && value.equalsIgnoreCase(new String[] {"Yesterday", "Today", "Tomorrow"}[day + 1])
-                || value.equals("Next") && day >= 0 || value.equals("Result") && day < 0;
+                || value.equals("Next") && day >= 0 || value.equals("Result") && day < 0
+                || value.matches("(ALL|LIVE)TODAY.+") && picks(match, value.substring(8));
     }
 
     private List<Map<String, String>> photos(Map<String, String> q) throws IOException {

@@ -48,7 +48,7 @@ public class FeedStandInTest {
         // today's two EPL matches, and the tabs of app 1
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Kingsport", ((FootballMatch) list.getAdapter().getItem(0)).homeTeam);
-        assertEquals("Yesterday,Today,Tomorrow,EPL,LIGA", activity.tabList);
+        assertEquals("Yesterday,Today,Tomorrow,EPL,LIGA,Next", activity.tabList);
         assertEquals("English League", activity.matchMap.get("EPL").title);
     }
 }
