@@ -50,6 +50,7 @@ public class SplashScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(id, prefs.loadPreference(context, "DEVICE_ID"));
         assertEquals("deviceId|count\n" + id + "|2\n", Files.readString(feed.data.resolve("installs.txt")));
+        assertEquals("CurrentVersion:::1NSSAVersionChangeCheck:::N", prefs.loadPreference(context, "KeyValPair_003"));
         assertEquals("0", prefs.loadPreference(context, "IADD_COUNT"));
         assertEquals("N", prefs.loadPreference(context, "IS_ADD_SHOW"));
         assertNotNull(prefs.loadPreference(context, "Last_InterstitialAd_Time"));
