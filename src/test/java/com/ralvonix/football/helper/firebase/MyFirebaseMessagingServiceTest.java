@@ -23,13 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import r6.e0_2;
 import x5.d_2;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class MyFirebaseMessagingServiceTest {
 
     @Test
