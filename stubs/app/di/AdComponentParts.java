@@ -1,6 +1,8 @@
 // Stand-ins for the ad SDK's parts that AdComponent wires (plain holders of what they are given).
 package app.di;
 
+import java.util.Collections;
+
 final class AdConfigParserFactory extends SdkPart {
     AdConfigParserFactory(Object... deps) {
         super(deps);
@@ -28,6 +30,12 @@ final class AdLeftListenerFactory extends SdkPart {
 final class AdListenerFactory extends SdkPart {
     AdListenerFactory(Object... deps) {
         super(deps);
+    }
+
+    // Built without a class id, it is the merged part that contributes a collection to a set.
+    @Override
+    public Object get() {
+        return deps[deps.length - 1] instanceof Integer ? this : Collections.singleton(this);
     }
 }
 
@@ -372,7 +380,7 @@ final class ListenerAdapterFactory extends SdkPart {
     }
 }
 
-final class ListenerBindingFactory extends SdkPart {
+final class ListenerBindingFactory extends SdkPartSet {
     ListenerBindingFactory(Object... deps) {
         super(deps);
     }
@@ -422,13 +430,13 @@ final class MergerFactory extends SdkPart {
     }
 }
 
-final class MetadataListenerFactory extends SdkPart {
+final class MetadataListenerFactory extends SdkPartSet {
     MetadataListenerFactory(Object... deps) {
         super(deps);
     }
 }
 
-final class ModuleAppEventFactory extends SdkPart {
+final class ModuleAppEventFactory extends SdkPartSet {
     ModuleAppEventFactory(Object... deps) {
         super(deps);
     }
@@ -446,13 +454,13 @@ final class ModuleListenerAdapterFactory extends SdkPart {
     }
 }
 
-final class ModuleListenerFactory extends SdkPart {
+final class ModuleListenerFactory extends SdkPartSet {
     ModuleListenerFactory(Object... deps) {
         super(deps);
     }
 }
 
-final class ModuleMetadataFactory extends SdkPart {
+final class ModuleMetadataFactory extends SdkPartSet {
     ModuleMetadataFactory(Object... deps) {
         super(deps);
     }
@@ -731,7 +739,7 @@ final class RtbRewardedRendererFactory extends SdkPart {
     }
 }
 
-final class RunnerFactory extends SdkPart {
+final class RunnerFactory extends SdkPartSet {
     RunnerFactory(Object... deps) {
         super(deps);
     }
@@ -851,9 +859,10 @@ final class TrackerFactory extends SdkPart {
         super(deps);
     }
 
+    // Class id 3 is the merged part that contributes a collection to a set.
     @Override
     public Object get() {
-        return new SessionTracker(deps);
+        return deps[deps.length - 1].equals(3) ? Collections.singleton(this) : new SessionTracker(deps);
     }
 }
 

@@ -623,7 +623,7 @@ final class LoaderProviderFactory extends SdkElements {
     }
 }
 
-final class LoggerFactory extends SdkPart {
+final class LoggerFactory extends SdkPartSet {
     LoggerFactory(Object... deps) {
         super(deps);
     }

@@ -1,6 +1,8 @@
 // Stand-ins for the ad SDK's parts that AppComponentImpl wires (plain holders of what they are given).
 package app.di;
 
+import java.util.Collections;
+
 final class AdConfig extends SdkPart {
     AdConfig(Object... deps) {
         super(deps);
@@ -555,9 +557,10 @@ final class ScheduleFactory extends SdkPart {
         super(deps);
     }
 
+    // Class id 3 is the merged part that contributes a collection to a set.
     @Override
     public Object get() {
-        return new TaskScheduler(deps);
+        return deps[deps.length - 1].equals(3) ? Collections.singleton(this) : new TaskScheduler(deps);
     }
 }
 

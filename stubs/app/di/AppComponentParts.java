@@ -1,6 +1,8 @@
 // Stand-ins for the ad SDK's parts that AppComponent wires (plain holders of what they are given).
 package app.di;
 
+import java.util.Collections;
+
 final class ActivityRef extends SdkPart {
 }
 
@@ -61,19 +63,19 @@ final class AdPoolCache extends SdkPart {
 final class AdPoolFactory extends SdkPart {
 }
 
-final class AdPoolInit extends SdkPart {
+final class AdPoolInit extends SdkPartSet {
     AdPoolInit(Object... deps) {
         super(deps);
     }
 }
 
-final class AdPoolRenderer extends SdkPart {
+final class AdPoolRenderer extends SdkPartSet {
     AdPoolRenderer(Object... deps) {
         super(deps);
     }
 }
 
-final class AdPoolRoot extends SdkPart {
+final class AdPoolRoot extends SdkPartSet {
     AdPoolRoot(Object... deps) {
         super(deps);
     }
@@ -220,6 +222,12 @@ final class BrowserSettingHandler extends SdkPart {
 final class CacheFactory extends SdkPart {
     CacheFactory(Object... deps) {
         super(deps);
+    }
+
+    // Class id 0 is the merged part that contributes a collection to a set.
+    @Override
+    public Object get() {
+        return deps[deps.length - 1].equals(0) ? Collections.singleton(this) : this;
     }
 }
 
@@ -475,7 +483,7 @@ final class NativeFactory extends SdkPart {
     }
 }
 
-final class NativeLoader extends SdkPart {
+final class NativeLoader extends SdkPartSet {
     NativeLoader(Object... deps) {
         super(deps);
     }
@@ -649,6 +657,12 @@ final class SessionHandler extends SdkPart {
     SessionHandler(Object... deps) {
         super(deps);
     }
+
+    // Built without a class id, it is the merged part that contributes a collection to a set.
+    @Override
+    public Object get() {
+        return deps[deps.length - 1] instanceof Integer ? this : Collections.singleton(this);
+    }
 }
 
 final class SessionInfo extends SdkPart {
@@ -708,9 +722,10 @@ final class SourceFactory extends SdkPart {
         super(deps);
     }
 
+    // Class id 3, or none, marks the merged part that contributes a collection to a set.
     @Override
     public Object get() {
-        return new DataSource(deps);
+        return deps[deps.length - 1] instanceof Integer && !deps[deps.length - 1].equals(3) ? new DataSource(deps) : Collections.singleton(this);
     }
 }
 
@@ -806,7 +821,7 @@ final class ViewHandler extends SdkPart {
 final class ViewHost extends SdkPart {
 }
 
-final class ViewReporter extends SdkPart {
+final class ViewReporter extends SdkPartSet {
     ViewReporter(Object... deps) {
         super(deps);
     }

@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's ScopedRunnable.
+// Stand-in for the ad SDK's ScopedRunnable (a collection contribution to a set).
 package app.util;
 
-public final class ScopedRunnable extends app.di.SdkPart {
+public final class ScopedRunnable extends app.di.SdkPartSet {
     public ScopedRunnable(Object... deps) {
         super(deps);
     }

@@ -39,6 +39,7 @@ public class AdGraphTest {
         assertEquals(Arrays.asList("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig", "setInspectorGesture", "setTestMode", "setPolicyViolations"), Arrays.asList(settings.keySet().toArray()));
         assertSame(app.setCookieHandler, settings.get("setCookie"));
         assertSame(app, app.selfInstance.get());
+        assertEquals(new HashSet<>(Arrays.asList(app.adPoolRoot, app.adPoolInit)), app.adPoolList.get());
         assertNull(app.lazyRenderer.get());
     }
 
@@ -61,6 +62,7 @@ public class AdGraphTest {
         assertSame(ad.mediaList, renderers.get("FirstPartyRenderer"));
         assertEquals(new HashSet<>(Arrays.asList(ad.uiProvider, ad.composedRequestRenderListener.get())), ad.appEventListeners.get());
         assertEquals(34, ad.signalSources.get().size());
+        assertEquals(new HashSet<>(Arrays.asList(ad.adMetadataListener, ad.moduleMetadataListener)), ad.metadataListeners.get());
         assertNull(ad.requestParamsProvider.get());
     }
 }

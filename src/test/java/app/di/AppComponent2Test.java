@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 
 public class AppComponent2Test {
@@ -49,5 +51,8 @@ public class AppComponent2Test {
         assertSame(graph.contentProvider, helpers.get("contentUrlOptedOutSetting"));
         assertEquals(Arrays.asList(ComponentKey.SIGNALS, ComponentKey.RENDERER), Arrays.asList(graph.rendererMap.get().keySet().toArray()));
         assertSame(graph.adsRequest3, graph.adsMap.get().get("Network"));
+        Set sources = new HashSet<>(Arrays.asList(graph.interstitialProvider3.get(), graph.mediaProvider2.get(), graph.sourceFactory));
+        sources.addAll((Collection) graph.rendererProvider3.get());
+        assertEquals(sources, graph.allSources.get());
     }
 }

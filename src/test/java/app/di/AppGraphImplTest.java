@@ -37,6 +37,7 @@ public class AppGraphImplTest {
         assertNull(graph.optionalSettings.get());
         assertEquals(new HashSet<>(Arrays.asList(graph.listenerHolder, graph.adListenerProvider.get(), graph.overlayProvider.get(), graph.gate, graph.hostHandler, graph.eventBus, graph.mediaListenerProvider.get())), graph.signalSources.get());
         assertEquals(34, graph.interceptors.get().size());
+        assertEquals(new HashSet<>(Arrays.asList(graph.scopedBridge, graph.nativeViewProvider.get(), graph.interceptorLoaderProvider.get(), graph.playbackProvider.get(), graph.scopedToken, graph.hostSchedule, graph.interstitialView, graph.cacheClockProvider.get())), graph.eventListeners.get());
         Map signals = graph.signalsAndRenderers.get();
         assertEquals(Arrays.asList(ComponentKind.SIGNALS, ComponentKind.RENDERER), Arrays.asList(signals.keySet().toArray()));
         assertSame(graph.rendererProvider, signals.get(ComponentKind.RENDERER));
