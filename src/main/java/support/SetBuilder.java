@@ -1,24 +1,15 @@
 package support;
 
 import app.di.ProviderSet;
-import dagger.internal.DaggerCollections;
-import dagger.internal.Provider;
 import java.util.Collections;
-import java.util.List;
 
 /** Collects single-element providers into a ProviderSet (AppComponent2 adds no collection providers here). */
-public final class SetBuilder {
-    private final List<Provider<?>> providers;
-
+public class SetBuilder extends app.util.SetFactoryBuilder<Object> {
     public SetBuilder(int providerCount, int collectionCount) {
-        this.providers = DaggerCollections.presizedList(providerCount);
+        super(providerCount, collectionCount);
     }
 
-    public SetBuilder add(Provider<?> provider) {
-        providers.add(provider);
-        return this;
-    }
-
+    @Override
     public ProviderSet build() {
         return new ProviderSet(providers, Collections.emptyList());
     }

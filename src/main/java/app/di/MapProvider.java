@@ -3,16 +3,9 @@ package app.di;
 import java.util.Map;
 
 /** ServiceGraph's name for a map factory: maps each key to the object its provider hands out. */
-public final class MapProvider implements Factory<Map<Object, Object>> {
-    private final MapFactory<Object, Object> map;
-
+public final class MapProvider extends MapFactory<Object, Object> {
     @SuppressWarnings("unchecked")
     public MapProvider(Map entries) {
-        this.map = new MapFactory<>(entries);
-    }
-
-    @Override
-    public Map<Object, Object> get() {
-        return map.get();
+        super(entries);
     }
 }
