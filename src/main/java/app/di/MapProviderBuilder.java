@@ -3,8 +3,8 @@ package app.di;
 import java.util.LinkedHashMap;
 
 /** Collects keyed providers, in insertion order, into a MapProviderFactory. */
-public final class MapProviderBuilder<K, V> {
-    private final LinkedHashMap<K, dagger.internal.Provider<V>> entries;
+public class MapProviderBuilder<K, V> {
+    protected final LinkedHashMap<K, dagger.internal.Provider<V>> entries;
 
     public MapProviderBuilder(int size) {
         this.entries = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(size);

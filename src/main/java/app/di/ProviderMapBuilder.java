@@ -1,20 +1,12 @@
 package app.di;
 
-import java.util.LinkedHashMap;
-
 /** Collects keyed providers, in insertion order, into a ProviderMap. */
-public final class ProviderMapBuilder {
-    private final LinkedHashMap<Object, dagger.internal.Provider<?>> entries;
-
+public final class ProviderMapBuilder extends MapProviderBuilder<Object, Object> {
     public ProviderMapBuilder(int size) {
-        this.entries = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(size);
+        super(size);
     }
 
-    public ProviderMapBuilder put(Object key, dagger.internal.Provider<?> provider) {
-        entries.put(key, provider);
-        return this;
-    }
-
+    @Override
     public ProviderMap build() {
         return new ProviderMap(entries);
     }
