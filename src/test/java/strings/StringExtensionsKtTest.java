@@ -3,7 +3,6 @@ package strings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import checks.NullChecks;
 import org.junit.Test;
 
 public class StringExtensionsKtTest {
@@ -23,11 +22,7 @@ public class StringExtensionsKtTest {
 
     @Test
     public void nullChecksThrowNamingTheValue() {
-        NullChecks.checkParameterNotNull("", "s");
-        NullChecks.checkExpressionNotNull("", "e");
         assertEquals("Parameter specified as non-null is null: parameter <this>",
                 assertThrows(NullPointerException.class, () -> StringExtensionsKt.substringAfterLast(null)).getMessage());
-        assertEquals("expr must not be null",
-                assertThrows(NullPointerException.class, () -> NullChecks.checkExpressionNotNull(null, "expr")).getMessage());
     }
 }

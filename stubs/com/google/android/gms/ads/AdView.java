@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' banner view (not served): it shows no ad and calls nothing outside.
+// Stand-in for Google Mobile Ads' banner view (not served): an empty view group that shows no ad, takes no room and calls nothing outside.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -287,7 +287,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 				String gameName2, tabList2 = spinnerItem2;
 
-				// translationMap is filled by fillTabCodeMap; a label with no entry gives a null
+				// translationMap is filled by parseEntriesIntoMap; a label with no entry gives a null
 				// game name.
 				gameName2 = (String) translationMap.get(spinner1SelectedItem);
 
@@ -491,7 +491,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			}
 
 		} else {
-			// Reached in the Next/Result tabs for labels not handled above. fillTabCodeMap writes
+			// Reached in the Next/Result tabs for labels not handled above. parseEntriesIntoMap writes
 			// into translationMap, the same map that translateList reads.
 			scheduleRepository.parseEntriesIntoMap(matchDetails.code, translationMap);
 			String tabListCode = (String) translationMap.get("All");

@@ -1,6 +1,7 @@
 package com.ralvonix.football.allfootball.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class FootballScheduleActivityTest {
 
     @Rule
@@ -61,6 +64,9 @@ public class FootballScheduleActivityTest {
         assertEquals("All,My Favourite,EPL,LIGA", items(screen.spinner2.getAdapter()));
         assertEquals("Details,Short", items(screen.spinner1.getAdapter()));
         assertEquals("Kingsport,Eastwick,Vallalta", items(screen.listView.getAdapter()));
+        // laid out on a phone's screen, the list has room below the spinners and shows its rows
+        assertTrue(screen.listView.getHeight() > 0);
+        assertTrue(screen.listView.getChildCount() > 0);
 
         screen.spinner2.setSelection(2);
         idle();

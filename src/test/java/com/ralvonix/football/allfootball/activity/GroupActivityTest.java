@@ -1,6 +1,7 @@
 package com.ralvonix.football.allfootball.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class GroupActivityTest {
 
     @Rule
@@ -58,6 +61,8 @@ public class GroupActivityTest {
         GroupActivity countries = open(shadowOf(groups).getNextStartedActivity());
         assertEquals("B", countries.getSupportActionBar().getTitle());
         assertEquals("France 2,Japan 4", shown(countries));
+        // on a phone's screen a country row's name has room beside the flag
+        assertTrue(countries.groupListView.getChildAt(0).findViewById(R.id.tvCountryName).getWidth() > 0);
         assertEquals("France,", toggleFirst(countries, R.id.imgMyFabCountryIconInCM));
         assertEquals("", toggleFirst(countries, R.id.imgMyFabCountryIconInCM));
 
