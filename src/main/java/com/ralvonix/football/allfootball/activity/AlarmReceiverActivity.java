@@ -3,11 +3,13 @@ package com.ralvonix.football.allfootball.activity;
 import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.ralvonix.football.allfootball.R;
 
@@ -34,6 +36,11 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
         // Request code 100 together with UPDATE_CURRENT means each alarm reuses and refreshes the
         // same pending intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 100, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Channels exist only from API 26; the id must match the "default" passed to the builder
+        // below. Creating an existing channel again does not duplicate it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("default", "default", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "default");
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setSmallIcon(android.R.drawable.arrow_up_float);

@@ -1,6 +1,7 @@
 package com.ralvonix.football.allfootball.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,7 +24,9 @@ public class AlarmReceiverActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         new AlarmReceiverActivity().onReceive(context, new Intent());
 
-        Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(100);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(100);
+        assertNotNull(manager.getNotificationChannel(posted.getChannelId()));
         assertEquals(context.getString(R.string.alerm_title), posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(context.getString(R.string.alerm_message), posted.extras.getString(Notification.EXTRA_TEXT));
         Intent opened = shadowOf(posted.contentIntent).getSavedIntent();
