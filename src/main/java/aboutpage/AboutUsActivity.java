@@ -208,12 +208,11 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 						catch(final IOException ex) {
 							ex.printStackTrace();
 						}
-					// Only disconnect once the stream was opened
-					if(in != null)
-						try { urlConnection.disconnect(); }
-						catch(Exception ex) {
-							ex.printStackTrace();
-						}
+					// Disconnect whether or not the stream was opened
+					try { urlConnection.disconnect(); }
+					catch(Exception ex) {
+						ex.printStackTrace();
+					}
 				}
 			}
 			return res;
@@ -243,9 +242,8 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 				Toast.makeText(context, "Network Connectivity Problem. Please try Again!!!", Toast.LENGTH_SHORT)
 					.show();
 			else if(res.contains("WEBSITELINK")) {
-				// The link is taken as the text after the first underscore; a response without an
-				// underscore throws ArrayIndexOutOfBoundsException here.
-				websiteUrl = res.split("_")[1];
+				// The link is taken as the text after the first underscore.
+				websiteUrl = res.substring(res.indexOf('_') + 1);
 				showDialog(0x3E8);
 			}
 			else

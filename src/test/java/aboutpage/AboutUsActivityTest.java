@@ -1,6 +1,7 @@
 package aboutpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.ralvonix.football.allfootball.activity.ActivityAboutUsNew;
 import com.ralvonix.football.allfootball.activity.FootballScheduleActivity;
 import feed.FeedRule;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +36,8 @@ public class AboutUsActivityTest {
 
     /** A schedule photo list's rows open a group's schedule and a page, whose WEBSITELINK reply opens the website dialog. */
     @Test
-    public void photoRowsOpenScheduleAndWebsitePage() {
+    public void photoRowsOpenScheduleAndWebsitePage() throws Exception {
+        Files.writeString(feed.data.resolve("photos.txt"), "online_game_shopping||shop/2_onlineshopping.png\n", StandardOpenOption.APPEND);
         FootballScheduleActivity home = Robolectric.buildActivity(FootballScheduleActivity.class).get();
         ListView list = new ListView(home);
         new ServerRequestTask(home, new FootballHelper().buildPhotoListUrl("online_game_shopping"), list,
@@ -45,6 +48,9 @@ public class AboutUsActivityTest {
         list.getAdapter().getView(1, null, list).performClick();
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals("shoplink", page.getStringExtra("HTML_KEY"));
+        // a shop image without its page key opens nothing
+        list.getAdapter().getView(2, null, list).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
 
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, page).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,11 +73,11 @@ public class AboutUsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(about.aboutWebView).getLastLoadData().data.contains("<h3>All Football</h3>"));
 
-        Files.writeString(feed.data.resolve("html.txt"), "key|langId|text\nabout_us|1|WEBSITELINK_http://site.example/\n");
+        Files.writeString(feed.data.resolve("html.txt"), "key|langId|text\nabout_us|1|WEBSITELINK_http://site.example/a_b\n");
         about = Robolectric.buildActivity(ActivityAboutUsNew.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("http://site.example/", shadowOf(about).getNextStartedActivity().getDataString());
+        assertEquals("http://site.example/a_b", shadowOf(about).getNextStartedActivity().getDataString());
     }
 }

@@ -154,9 +154,9 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
 
         String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
-        // This is a substring test on the whole list, so a name contained in another favourite's
-        // name, such as "Niger" inside "Nigeria,", also shows as a favourite.
-        if (favVideos != null && favVideos.contains(countryName)) {
+        // Whole entries are matched, so a name contained in another favourite's name, such as
+        // "Niger" inside "Nigeria,", does not show as a favourite.
+        if (favVideos != null && ("," + favVideos).contains("," + countryName + ",")) {
             imgFav.setImageDrawable(context.getResources().getDrawable(R.drawable.love_icon_fill));
             // The tag records the icon state that the click handler reads, so the drawable and the
             // tag are always set together.
@@ -229,9 +229,8 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
 
                         String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
-                        // replaceAll reads the name as a regular expression, and it also cuts the
-                        // same text from inside a longer entry that ends with it.
-                        favVideos = favVideos.replaceAll(countryName + ",", "");
+                        // Only the whole "name," entry is removed, read as plain text.
+                        favVideos = ",".concat(favVideos).replace("," + countryName + ",", ",").substring(1);
 
                         footballHelper.savePreference(context,
                                 "SHARE_PREF_KEY_Fav_Country", favVideos);

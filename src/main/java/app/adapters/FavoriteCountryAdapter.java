@@ -87,9 +87,9 @@ public final class FavoriteCountryAdapter extends BaseAdapter implements View.On
             Picasso.with(this.context).load(R.drawable.team1).into(imageView, null);
         }
         String loadPreference = helper.loadPreference(this.context, "SHARE_PREF_KEY_Fav_Country");
-        // A substring match: a country whose name sits inside another saved name also shows as a
-        // favourite.
-        if (loadPreference == null || !loadPreference.contains(str2)) {
+        // Whole entries are matched, so a country whose name sits inside another saved name does
+        // not show as a favourite.
+        if (loadPreference == null || !("," + loadPreference).contains("," + str2 + ",")) {
             imageView2.setImageDrawable(this.context.getResources().getDrawable(R.drawable.love_icon_fade));
             str = "fade";
         } else {
@@ -134,9 +134,9 @@ public final class FavoriteCountryAdapter extends BaseAdapter implements View.On
                     return;
                 }
                 try {
-                    // Removal deletes every "name," match, including one at the end of a longer
-                    // name; a null preference throws and shows the toast.
-                    String updated = helper.loadPreference(FavoriteCountryAdapter.this.context, "SHARE_PREF_KEY_Fav_Country").replace(str2 + ",", "");
+                    // Removal deletes the whole "name," entry, not one at the end of a longer name;
+                    // a null preference throws and shows the toast.
+                    String updated = ",".concat(helper.loadPreference(FavoriteCountryAdapter.this.context, "SHARE_PREF_KEY_Fav_Country")).replace("," + str2 + ",", ",").substring(1);
                     helper.savePreference(FavoriteCountryAdapter.this.context, "SHARE_PREF_KEY_Fav_Country", updated);
                 } catch (Exception e2) {
                     Toast.makeText(FavoriteCountryAdapter.this.context, "Unsuccessful,deleteFavoriteVideo - ", 0).show();

@@ -124,6 +124,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         LinearLayout layoutScorers = (LinearLayout) vi.findViewById(R.id.layoutFootballSch2);
         LinearLayout layoutButtom = (LinearLayout) vi.findViewById(R.id.layoutFootballButtom);
         LinearLayout layoutRateUs = (LinearLayout) vi.findViewById(R.id.layoutRateUs);
+        layoutRateUs.setVisibility(View.GONE);
 
         LinearLayout layoutPointTable = (LinearLayout) vi.findViewById(R.id.layoutPT);
         LinearLayout layoutTopScore = (LinearLayout) vi.findViewById(R.id.layoutSCH);
@@ -340,8 +341,8 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                     String g = g1;
                     // Both g and the "Time In" key are used as regular expressions by replaceAll.
                     // The zone text after the label is wrapped in parentheses with its mapped
-                    // name.
-                    textTimeLocal.setText(local.replaceAll(g, " (" + keyValues.get(g) + ")"));
+                    // name, or kept as it is when it has none.
+                    textTimeLocal.setText(local.replaceAll(g, " (" + utils.translate(g, keyValues) + ")"));
                 }
             } catch (Exception ex) {
                 textTimeLocal.setText(localTimeSplits[0]);
@@ -356,7 +357,8 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                     String[] timeSplits = indianTime.split(" ");
                     // timeI is the last space-separated token of the India time, for example
                     // "18:30" from "Sat 18:30". In non-default languages its hour and minute
-                    // halves are looked up separately and joined again with ":".
+                    // halves are looked up separately and joined again with ":" after the
+                    // translated tokens before it.
                     String timeI = time.substring(time.lastIndexOf(" ")).trim();
                     // The first two tokens are replaced via replaceAll, so they act as regex
                     // patterns. A token with regex metacharacters can throw, and then time falls
@@ -369,7 +371,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                             // Both halves must have a mapping. Otherwise the untranslated time is
                             // kept, so hour and minute are never shown in two different languages.
                             if (keyValues.get(split[0]) != null && keyValues.get(split[1]) != null) {
-                                time = keyValues.get(split[0]) + ":" + keyValues.get(split[1]);
+                                time = time.substring(0, time.lastIndexOf(" ") + 1) + keyValues.get(split[0]) + ":" + keyValues.get(split[1]);
                             } else {
                                 time = indianTime;
                             }
@@ -649,10 +651,10 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                     }
                     layoutMatchTitle.setBackgroundDrawable(titleShap);
                 } else {
-                    // An unplayed match appends the last token of the India time, for example "
-                    // 18:30". This relies on time having been set earlier; if it is still null,
+                    // An unplayed match appends the last token of the India time, for example
+                    // "18:30". This relies on time having been set earlier; if it is still null,
                     // the catch below skips the rest of the styling.
-                    textViewTitle.setText(textViewTitle.getText().toString() + " -" + time.substring(time.lastIndexOf(" ")));
+                    textViewTitle.setText(textViewTitle.getText().toString() + " - " + time.substring(time.lastIndexOf(" ") + 1));
                 }
             } else {
                 // set state

@@ -160,14 +160,13 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
                         }
                     } else if (clickedFileName.contains("onlineshopping")) {
                         try {
-                            // The third '_' field keys the HTML page; only
-                            // ActivityNotFoundException is caught, so a short name would throw.
+                            // The third '_' field keys the HTML page; a short name opens nothing.
                             String htmlKey = clickedFileName.split("_")[2];
                             Intent intent = new Intent(context, AboutUsActivity.class);
                             intent.putExtra("ACTION_BAR_TITLE", context.getString(R.string.online_shopping));
                             intent.putExtra("HTML_KEY", htmlKey);
                             context.startActivity(intent);
-                        } catch (ActivityNotFoundException anf) {
+                        } catch (ActivityNotFoundException | ArrayIndexOutOfBoundsException anf) {
                         }
                     }
                 }

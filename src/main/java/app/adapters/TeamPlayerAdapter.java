@@ -83,10 +83,12 @@ public final class TeamPlayerAdapter extends BaseAdapter implements View.OnClick
         imageView.getLayoutParams().height = i4;
         String str = this.players.get(i);
         String photoUrl = "http://assets.example/" + str;
+        textView.setText(null);
+        textView2.setText(null);
+        imageView.setImageDrawable(null);
         if (str != null) {
             try {
-                // Entries with ".txt" or without "@" leave the row's text and image as they are,
-                // which on a recycled row shows the old player.
+                // Entries with ".txt" or without "@" leave the row's text and image empty.
                 if (!str.contains(".txt")) {
                     if (str.contains("@")) {
                         // the file name holds '_'-separated key@value parts; the second part names the player
@@ -128,7 +130,7 @@ public final class TeamPlayerAdapter extends BaseAdapter implements View.OnClick
                         }
                         textView.setText(str3);
                         textView2.setText(str2);
-                        if (!str.contains("NOPHOTO")) {
+                        if (str.contains("NOPHOTO")) {
                             // nextInt(3) gives 0 to 2; 0 is mapped to 1, so drawable 1 shows two
                             // times in three and drawable 2 once.
                             int nextInt = new Random().nextInt(3);
@@ -145,7 +147,7 @@ public final class TeamPlayerAdapter extends BaseAdapter implements View.OnClick
                                 Picasso.with(this.context).load(R.drawable.football_player_fixed_2).into(imageView, null);
                             }
                         } else {
-                            // Only "NOPHOTO" names fetch from the URL; other names get a fixed
+                            // Names with a photo fetch it from the URL; "NOPHOTO" names get a fixed
                             // drawable.
                             ImageLoaderHelper.loadImage(this.context, photoUrl, imageView, this.teamName);
                         }

@@ -525,9 +525,9 @@ public final class AppComponent extends BaseAppComponent {
         notifyEntries.add(this.notificationProvider);
         this.notifyList = new SetFactory(notifyEntries, notifyCollections);
         this.notifyProvider = ScopedProvider.of(new InspectorGestureHandler(this.notifyList, 2));
-        // A factory whose instance is always null. Consumers of dataSourceLazy, such as the
-        // mediator factory, receive null.
-        this.dataSourceLazy = (InstanceFactory) InstanceFactory.createNullable(null);
+        // The logger may be null, like the activity and fragment. Consumers of dataSourceLazy,
+        // such as the mediator factory, receive it.
+        this.dataSourceLazy = (InstanceFactory) InstanceFactory.createNullable(logger);
         this.ratingHandler = new RatingHandler(this.appModule.applicationContext);
         this.ratingStore = new RatingStore(this.appModule.applicationContext, this.appModule.rendererConfigProvider, this.appModule.ratingDefaults, this.appModule.ratingPolicy, this.appModule.ratingStoreProvider, this.appModule.timeProvider);
         this.ratingChecker = new RatingChecker(this.ratingHandler, this.ratingStore);

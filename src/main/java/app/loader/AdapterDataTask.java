@@ -284,8 +284,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                 for (String pair : pairs) {
                     String key, value;
                     // A pair without "-----" has only one element, so kv[1] throws and the whole
-                    // parse returns 0.
-                    String[] kv = pair.split("-----");
+                    // parse returns 0. A pair with an empty value keeps it.
+                    String[] kv = pair.split("-----", -1);
                     key = kv[0];
                     value = kv[1];
                     this.keyValues.put(key, value);
@@ -523,7 +523,7 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
 
 
         } catch (Exception e) {
-
+            Toast.makeText(this.context, "Unable To Parse", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -3,6 +3,8 @@ package app.loader;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -76,8 +78,8 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
     }
 
     /**
-     * Feedback tasks have no list view; onPostExecute clears the two EditTexts in rateViews and
-     * thanks the user.
+     * Feedback tasks have no list view; once the feedback is delivered, onPostExecute clears the two
+     * EditTexts in rateViews and thanks the user.
      */
     public ServerRequestTask(Context cnt, String feedback, List rateViews) {
         this.context = cnt;
@@ -121,9 +123,9 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
             }
             catch(Exception e)
             {
-                // Toast is called from the background thread here; this only runs when the request
-                // above throws.
-                Toast.makeText(context,"Unsuccessful,SQLiteDBTransactionUtil.getAllFavoriteVideoListCommaSeparate - ", Toast.LENGTH_SHORT).show();
+                // The toast is posted to the main thread, since this runs in the background; this
+                // only runs when the request above throws.
+                showToast("Unsuccessful,SQLiteDBTransactionUtil.getAllFavoriteVideoListCommaSeparate - ");
                 e.printStackTrace();
             }
             return request;
@@ -132,12 +134,11 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
         else if("ADAPTER_TYPE_USER_FEEDBACK".equals(this.adapterType))
         {
             try{
-                // The response is discarded; doInBackground returns null for feedback, and
-                // onPostExecute does not use the result for this type.
-                this.buildRequest(this.feedbackText);
+                // The response is returned; onPostExecute thanks the user only when it came back.
+                return this.buildRequest(this.feedbackText);
             }catch(Exception e)
             {
-                Toast.makeText(context,"Unsuccessful,SQLiteDBTransactionUtil.getAllFavoriteVideoListCommaSeparate - ", Toast.LENGTH_SHORT).show();
+                showToast("Unsuccessful,SQLiteDBTransactionUtil.getAllFavoriteVideoListCommaSeparate - ");
                 e.printStackTrace();
             }
         }
@@ -201,15 +202,12 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
                     }
                 }
 
-                // disconnect this connection
-                if(in != null)
+                // disconnect this connection, whether or not the stream was opened
+                try {
+                    conn.disconnect();
+                }catch(Exception e)
                 {
-                    try {
-                        conn.disconnect();
-                    }catch(Exception e)
-                    {
-                        e.printStackTrace();
-                    }
+                    e.printStackTrace();
                 }
             }
 
@@ -230,7 +228,7 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
             Toast.makeText(this.context, "Network Connectivity Problem. Please try Again!!!", Toast.LENGTH_SHORT).show();
         }
 
-        if ("ADAPTER_TYPE_USER_FEEDBACK".equals(this.adapterType)) {
+        if ("ADAPTER_TYPE_USER_FEEDBACK".equals(this.adapterType) && result != null) {
             if (this.feedbackViews != null && this.feedbackViews.size() > 1) {
                 EditText emailView = (EditText) this.feedbackViews.get(0);
                 EditText msg = (EditText) this.feedbackViews.get(1);
@@ -239,8 +237,8 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
             }
             Toast.makeText(this.context, "Thank You for your Feedback !!!", Toast.LENGTH_SHORT).show();
         } else if (result != null) {
-            // The feedback check repeats the branch above; ONLY_INSERT results are fetched but
-            // never displayed.
+            // A delivered feedback was handled above; ONLY_INSERT results are fetched but never
+            // displayed.
             if (!"ONLY_INSERT".equals(this.adapterType) && !"ADAPTER_TYPE_USER_FEEDBACK".equals(adapterType)) {
                 AdapterDataTask adTask = new AdapterDataTask(this.context, (String) result,
                         this.listView, this.adapterType, this.settings, this.teamMap, this.keyValue);
@@ -249,6 +247,16 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
         } else {
             Toast.makeText(this.context, "Network Connectivity Problem. Please try Again!!!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Shows text in a toast on the main thread, from any thread. */
+    public final void showToast(final String text) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**

@@ -13,6 +13,7 @@ import org.junit.Test;
 public class AdGraphTest {
     private final HostModule host = new HostModule();
     private final ContextModule context = new ContextModule();
+    private final IconLoader logger = new IconLoader();
     private final AppComponent app = appComponent();
 
     private AppComponent appComponent() {
@@ -21,12 +22,13 @@ public class AdGraphTest {
         module.extraSignalProvider = new SdkPart();
         module.deviceSignals = new SdkPart();
         module.appSignals = new SdkPart();
-        return new AppComponent(module, new ComponentScope(), new ViewHost(), new IconLoader(), new ComponentScope(), host, context, new IconLoader(), new ActivityRef(), null);
+        return new AppComponent(module, new ComponentScope(), new ViewHost(), new IconLoader(), new ComponentScope(), host, context, logger, new ActivityRef(), null);
     }
 
     @Test
     public void appComponentHandsOutScopedPartsAndNewRequestComponents() {
         assertSame(app.mediator(), app.mediator());
+        assertSame(logger, ((InstanceFactory) app.mediator().deps[6]).get());
         assertSame(app.adService(), app.adService());
         assertSame(app.dataSource(), app.dataSource());
         assertSame(host.sessionInfo, app.sessionInfo());

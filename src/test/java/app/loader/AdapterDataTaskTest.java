@@ -16,12 +16,14 @@ import app.model.PointTableRow;
 import com.ralvonix.football.allfootball.R;
 
 import java.util.HashMap;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterDataTaskTest {
@@ -45,11 +47,12 @@ public class AdapterDataTaskTest {
         hand("ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE", "{\"ScheduleData\":["
                 + "{\"homeTeam\":\"Spain\",\"awayTeam\":\"Italy\",\"gameName\":\"EPL2018\",\"matchDate\":\"13 December 2026 Sunday\",\"indiaTime\":\"19:30\"},"
                 + "{\"homeTeam\":\"Chile\",\"awayTeam\":\"Peru\",\"matchDate\":\"14 December 2026 Monday\",\"indiaTime\":\"20:00\",\"result\":\"Match Drawn\",\"team1Goals\":\"1\",\"team2Goals\":\"1\"}],"
-                + "\"KeyValPair\":\"NOPOINTTABLE-----EPL2018\"}");
+                + "\"KeyValPair\":\"NOPOINTTABLE-----EPL2018###rateUsMsg-----\"}");
 
         FootballScheduleAdapter adapter = (FootballScheduleAdapter) listView.getAdapter();
         assertEquals(2, adapter.getCount());
         assertEquals("EPL2018", adapter.keyValues.get("NOPOINTTABLE"));
+        assertEquals("", adapter.keyValues.get("rateUsMsg"));
         android.view.View row = adapter.getView(0, null, listView);
         assertEquals("Spain", ((TextView) row.findViewById(R.id.tvTeam1)).getText().toString());
         assertEquals(context.getString(R.string.not_yet_played), ((TextView) row.findViewById(R.id.tvSchResult)).getText().toString());
@@ -72,5 +75,16 @@ public class AdapterDataTaskTest {
         hand("ADAPTER_TYPE_POINT_TABLE_NEW", "[]");
         assertEquals(2, listView.getAdapter().getCount());
         assertEquals("No Data Found", ((PointTableRow) listView.getAdapter().getItem(1)).clubName);
+    }
+
+    /** A favourite-video request that fails in the background reports it on the main thread. */
+    @Test
+    public void failedFavouriteVideoRequestShowsToast() throws Exception {
+        ServerRequestTask task = new ServerRequestTask(context, "http://feeds.example/x", listView, "FAV_VIDEO_ADAPTER", new HashMap<String, String>());
+        FutureTask<Object> background = new FutureTask<>(task::doInBackground);
+        new Thread(background).start();
+        assertEquals("''", background.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Unsuccessful,SQLiteDBTransactionUtil.getAllFavoriteVideoListCommaSeparate - ", ShadowToast.getTextOfLatestToast());
     }
 }

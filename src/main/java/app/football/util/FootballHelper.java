@@ -100,7 +100,7 @@ public final class FootballHelper {
       position = "NULL";
     }
     String url = "http://feeds.example/HKSportsSB/player_details_new?gameName=#gameName#&clubName=#clubName#&position=#position#";
-    final String parsedUrl = url.replaceAll("#gameName#", gameName).replaceAll("#clubName#", countryName).replaceAll("#position#", position);
+    final String parsedUrl = url.replaceAll("#gameName#", gameName).replace("#clubName#", countryName).replaceAll("#position#", position);
     System.out.println("servletURLRiko--- " + parsedUrl);
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
@@ -187,7 +187,8 @@ public final class FootballHelper {
       if(!isBlank(translations)) {
         for(String part : translations.split("###")){
           final String[] keyValue = part.split("NSSA");
-          keys.put(keyValue[0], keyValue[1]);
+          if(keyValue.length > 1)
+            keys.put(keyValue[0], keyValue[1]);
         }
       }
     }
@@ -282,7 +283,7 @@ public final class FootballHelper {
   }
 
   public static String randomSoftColor(){
-    return softColors[new Random().nextInt(7)];
+    return softColors[new Random().nextInt(softColors.length)];
   }
 
   public final void parseEntriesFromField(final MatchDetails  ground, final Map<String, String> translations){
@@ -291,7 +292,8 @@ public final class FootballHelper {
       if (!isBlank(field)) {
         for(String part : field.split("###")){
           final String[] keyValue = part.split("NSSA");
-          translations.put(keyValue[0], keyValue[1]);
+          if(keyValue.length > 1)
+            translations.put(keyValue[0], keyValue[1]);
         }
       }
     } catch (final Exception ignored) {
@@ -318,7 +320,7 @@ public final class FootballHelper {
     String result = "";
     for(final String country : text.split(" ")){
       if("".equals(result)){
-        result = mappedCountries.get(country);
+        result = mappedCountries.get(country) != null ? mappedCountries.get(country) : result;
       } else {
         result = mappedCountries.get(country) != null ? (result + " " + mappedCountries.get(country)) : result;
       }
@@ -414,6 +416,12 @@ public final class FootballHelper {
     } else if(result.contains("April")){
       monthSource = "April";
       monthTarget = "Apr";
+    } else if(result.contains("June")){
+      monthSource = "June";
+      monthTarget = "Jun";
+    } else if(result.contains("July")){
+      monthSource = "July";
+      monthTarget = "Jul";
     } else if(result.contains("August")){
       monthSource = "August";
       monthTarget = "Aug";

@@ -82,13 +82,13 @@ public class ActivityAboutUsNew extends AppCompatActivity {
             feedbackField = findViewById(R.id.editTextFeedback);
             feedbackLayout = findViewById(R.id.feedback_layout_our_msg);
             // One drawable with a light fill and a 1px black stroke is set as the background of
-            // both the feedback field and the message layout.
+            // the feedback field, and a copy of it as the message layout's.
             GradientDrawable stroke = new GradientDrawable();
             stroke.setColor(Color.parseColor("#F5F5F5"));
             stroke.setStroke(1, Color.BLACK);
 
             feedbackField.setBackgroundDrawable(stroke);
-            feedbackLayout.setBackgroundDrawable(stroke);
+            feedbackLayout.setBackgroundDrawable(stroke.getConstantState().newDrawable());
         }
 
         urlBuilder = new FootballHelper();
@@ -285,15 +285,12 @@ public class ActivityAboutUsNew extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     }
-                    // The connection is disconnected only if the input stream was opened; a failed
-                    // getInputStream() leaves it connected.
-                    if (bufferedInputStream != null) {
-                        if (urlConnection != null) {
-                            try {
-                                urlConnection.disconnect();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                    // The connection is disconnected whether or not the input stream was opened.
+                    if (urlConnection != null) {
+                        try {
+                            urlConnection.disconnect();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
@@ -325,15 +322,15 @@ public class ActivityAboutUsNew extends AppCompatActivity {
             if (result == null)
                 Toast.makeText(context, "Network Connectivity Problem. Please try Again!!!", Toast.LENGTH_SHORT).show();
             else {
-                // A body containing "WEBSITELINK" is not rendered. The text between the first and
-                // second '_' is taken instead, and dialog id 1000 is shown.
+                // A body containing "WEBSITELINK" is not rendered. The text after the first '_' is
+                // taken as the link instead, and dialog id 1000 is shown.
                 if (!result.contains("WEBSITELINK")) {
                     // The body is assumed to be UTF-8 HTML.
                     String mimeType = "text/html; charset=utf-8";
                     String encoding = "utf-8";
                     aboutWebView.loadData(result, mimeType, encoding);
                 } else {
-                    websiteUrl = result.split("_")[1];
+                    websiteUrl = result.substring(result.indexOf('_') + 1);
 
                     showDialog(1000);
                 }
@@ -398,13 +395,11 @@ public class ActivityAboutUsNew extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     }
-                    if (bufferedInputStream != null) {
-                        if (urlConnection != null) {
-                            try {
-                                urlConnection.disconnect();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                    if (urlConnection != null) {
+                        try {
+                            urlConnection.disconnect();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -427,9 +422,12 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         public final void onPostExecute(String s) {
             super.onPostExecute(s);
 
-            // Unlike LoadWebPageTask, a dismiss failure here is not caught.
-            if (progressDialog != null)
-                progressDialog.dismiss();
+            // A dismiss failure, once the screen is gone, is ignored as in LoadWebPageTask.
+            try {
+                if (progressDialog != null)
+                    progressDialog.dismiss();
+            } catch (Exception e) {
+            }
 
             // show data
             if (s == null)

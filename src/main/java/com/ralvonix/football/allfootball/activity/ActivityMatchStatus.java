@@ -193,10 +193,10 @@ public class ActivityMatchStatus extends AppCompatActivity {
 
                 // For any language id other than "1", the shown label is mapped back through
                 // keyValues, so every comparison below runs against the key names. A label with no
-                // entry leaves selectedTab as null.
+                // entry is kept as shown.
                 selectedTab = tab.getText().toString();
                 if(!getString(R.string.lang_id).equals("1")){
-                    selectedTab = keyValues.get(selectedTab);
+                    selectedTab = keyValues.getOrDefault(selectedTab, selectedTab);
                 }
 
                 List months = CalendarData.months;
@@ -333,7 +333,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         String arr[] = secondTabName.split(" ");
                         // The label is translated part by part only when it has exactly three
                         // words and the middle word maps to a known month. Any other label is
-                        // looked up whole.
+                        // looked up whole, and kept as it is when it has no entry.
                         if((arr.length == 3) && (keyValues.get(arr[1]) != null) && (CalendarData.months.contains(keyValues.get(arr[1])))) {
                             String dateStr1 = arr[0];
                             String monthStr1 = arr[1];
@@ -347,7 +347,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                                 }
                             }
                         }else {
-                            secondTabName = keyValues.get(secondTabName);
+                            secondTabName = keyValues.getOrDefault(secondTabName, secondTabName);
                         }
                     } catch(Exception e){
                         // Any failure during translation restores the label exactly as it was
@@ -423,7 +423,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 if(!getString(R.string.lang_id).equals("1")){
                     try{
                         thirdTabName = thirdTabName.trim();
-                        thirdTabName = keyValues.get(thirdTabName);
+                        thirdTabName = keyValues.getOrDefault(thirdTabName, thirdTabName);
                     } catch(Exception e){
                         thirdTabName = temp;
                     }
@@ -432,9 +432,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 if(("Player List,Player Status".contains(selectedTab))) {
                     secondTabName = secondTabName.replaceAll(" ","SPACE");
                     adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER_NEW";
-                    // The player URL is built from temp, the label as shown on the tab, not from
-                    // the translated thirdTabName.
-                    url = dataHelper.buildPlayerDetailsUrl(gameName, secondTabName, temp);
+                    // The player URL is built from thirdTabName, the position's key name.
+                    url = dataHelper.buildPlayerDetailsUrl(gameName, secondTabName, thirdTabName);
                     try {
                         new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName).execute();
                     }catch (Exception e){
@@ -612,13 +611,11 @@ public class ActivityMatchStatus extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     }
-                    // The connection is only released once a stream was opened
-                    if (in != null) {
-                        try {
-                            conn.disconnect();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                    // The connection is released whether or not a stream was opened
+                    try {
+                        conn.disconnect();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }

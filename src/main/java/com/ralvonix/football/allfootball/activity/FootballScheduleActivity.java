@@ -999,7 +999,6 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				// Adapter types that load on their own, through the spinner, the game details or
 				// an earlier request, are excluded so that a second request is not sent.
 				if (!"ADAPTER_TYPE_IPL_FOOTBALL_POINT_TABLE".equals(intentAdapterType)
-						&& !"ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE".equals(intentAdapterType)
 						&& !"FROM_GRP_PHOTO".equals(tmpKey)
 						&& !"ADAPTER_TYPE_SPINNER_TODAY".equals(intentAdapterType)) {
 					try {
@@ -1281,14 +1280,11 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 							e.printStackTrace();
 						}
 					}
-					// The connection is disconnected only when the input stream was opened; if
-					// getInputStream threw, it is left as it is.
-					if (ins != null) {
-						try {
-							httpConnection.disconnect();
-						} catch (Exception e2) {
-							e2.printStackTrace();
-						}
+					// The connection is disconnected whether or not the input stream was opened.
+					try {
+						httpConnection.disconnect();
+					} catch (Exception e2) {
+						e2.printStackTrace();
 					}
 
 				}
@@ -1695,7 +1691,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 		if (isMyFavouriteTabSelected) {
 
-			String allNationListStr = null;
+			String allNationListStr = "";
 
 			String allFavCountrySTR = scheduleRepository.loadPreference(getApplicationContext(),
 					"SHARE_PREF_KEY_Fav_Country");
@@ -1730,8 +1726,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 						"SPACE");
 			}
 
-			// With no saved favourites allNationListStr is null, and replaceAll then throws before
-			// a request is sent.
+			// With no saved favourites allNationListStr stays empty, and no country is sent.
 			this.servletURL = "http://pitchline.example/PitchlineSB/getSelectedDate?dataType=type_schedule_by_country&langId=#langId#&appId=#appId#&countryName=#countryName#&gameName=#gameName#&myFavCountry=#myFavCountry#"
 					.replaceAll("#appId#", this.appId).replaceAll("#langId#", this.langId)
 					.replaceAll("#countryName#", dateStr).replaceAll("#gameName#", gameName)
@@ -1816,12 +1811,10 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 							e.printStackTrace();
 						}
 					}
-					if (ins != null) {
-						try {
-							httpConnection.disconnect();
-						} catch (Exception e2) {
-							e2.printStackTrace();
-						}
+					try {
+						httpConnection.disconnect();
+					} catch (Exception e2) {
+						e2.printStackTrace();
 					}
 
 				}

@@ -245,7 +245,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
                     e.printStackTrace();
                 } finally {
                     // The reader is closed before the stream it wraps; the connection is
-                    // disconnected only when the input stream was opened.
+                    // disconnected whether or not the input stream was opened.
                     if (reader != null) {
                         try {
                             reader.close();
@@ -260,12 +260,10 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
                             e.printStackTrace();
                         }
                     }
-                    if (in != null) {
-                        try {
-                            urlConnection.disconnect();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                    try {
+                        urlConnection.disconnect();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -275,9 +273,13 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         @Override
         public final void onPostExecute(String result) {
             super.onPostExecute(result);
-            // The dialog is dismissed before the null check so it also closes on failure.
-            if (progressDialog != null) {
-                progressDialog.dismiss();
+            // The dialog is dismissed before the null check so it also closes on failure; a
+            // dismiss failure, once the screen is gone, is ignored.
+            try {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+            } catch (Exception e) {
             }
 
             if (result == null) {

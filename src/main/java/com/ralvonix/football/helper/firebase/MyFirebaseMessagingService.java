@@ -60,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         accumulatedResult += m + deviceId;
 
         ConnectionHelper ch=new ConnectionHelper();
-        ch.sendRequest("http://feedback.example/HKSports/rkfootball", accumulatedResult);
+        ch.sendRequest("https://feedback.example/HKSports/rkfootball", accumulatedResult);
 
         // Channels exist only from API 26. The id must match the "MyNotification" passed to the
         // builder below. Creating an existing channel again does not duplicate it.

@@ -1,6 +1,7 @@
 package com.ralvonix.football.allfootball.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Adapter;
 import android.widget.TextView;
 
@@ -17,6 +19,8 @@ import com.ralvonix.football.allfootball.R;
 import feed.FeedRule;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +72,14 @@ public class FootballScheduleActivityTest {
         assertTrue(screen.listView.getHeight() > 0);
         assertTrue(screen.listView.getChildCount() > 0);
 
+        // with no saved favourites, My Favourite's list of all today's matches still asks, and shows none
+        screen.spinner2.setSelection(1);
+        idle();
+        Adapter shown = screen.listView.getAdapter();
+        screen.loadTabSelection("ToDay's ALL Match in Details");
+        idle();
+        assertNotSame(shown, screen.listView.getAdapter());
+        assertEquals("", items(screen.listView.getAdapter()));
         screen.spinner2.setSelection(2);
         idle();
         assertEquals("Kingsport,Eastwick", items(screen.listView.getAdapter()));
@@ -84,6 +96,34 @@ public class FootballScheduleActivityTest {
         screen.spinner1.setSelection(1);
         idle();
         assertEquals("Kingsport,Eastwick,Westfield", items(screen.listView.getAdapter()));
+    }
+
+    @Test
+    public void groupScheduleAndCountryPlayersShowTheirLists() throws Exception {
+        FootballScheduleActivity group = open(new Intent(RuntimeEnvironment.getApplication(), FootballScheduleActivity.class)
+                .putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE").putExtra("GRP_NAME", "B"));
+        assertEquals("Sierra CF,Vallalta,Costa Azul", items(group.listView.getAdapter()));
+
+        // a player with a photo fetches it; a recycled row bound to a file that is no player shows none
+        List<String> fetched = new CopyOnWriteArrayList<>();
+        feed.server.createContext("/players/", ex -> {
+            fetched.add(ex.getRequestURI().getPath());
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        Files.writeString(feed.data.resolve("photos.txt"), "fball_worldcup2018_player_img_dir|Northbridge|players/notes.txt\n", StandardOpenOption.APPEND);
+        FootballScheduleActivity players = open(new Intent(RuntimeEnvironment.getApplication(), FootballScheduleActivity.class)
+                .putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBAL_PLAYER").putExtra("COUNTRY_ID", "Northbridge"));
+        Adapter list = players.listView.getAdapter();
+        View row = list.getView(0, null, players.listView);
+        assertEquals("Sam Hale", ((TextView) row.findViewById(R.id.tvTeamPlayerName)).getText().toString());
+        for (int i = 0; i < 50 && fetched.size() < 2; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(fetched.contains("/players/1_Name@Sam-Hale_Position@Forward_Number@9.png"));
+        list.getView(2, row, players.listView);
+        assertEquals("", ((TextView) row.findViewById(R.id.tvTeamPlayerName)).getText().toString());
     }
 
     @Test

@@ -12,6 +12,8 @@ import app.football.util.FootballHelper;
 import app.model.CountryModel;
 import com.ralvonix.football.allfootball.R;
 import feed.FeedRule;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +54,7 @@ public class GroupActivityTest {
     }
 
     @Test
-    public void groupsCountriesFavouriteTeamsAndRanking() {
+    public void groupsCountriesFavouriteTeamsAndRanking() throws Exception {
         // the info menu's "others" row opens the groups; a group's row opens its countries
         GroupActivity groups = open(new Intent(RuntimeEnvironment.getApplication(), GroupActivity.class)
                 .putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBALL_GROUP"));
@@ -63,14 +65,18 @@ public class GroupActivityTest {
         assertEquals("France 2,Japan 4", shown(countries));
         // on a phone's screen a country row's name has room beside the flag
         assertTrue(countries.groupListView.getChildAt(0).findViewById(R.id.tvCountryName).getWidth() > 0);
-        assertEquals("France,", toggleFirst(countries, R.id.imgMyFabCountryIconInCM));
-        assertEquals("", toggleFirst(countries, R.id.imgMyFabCountryIconInCM));
+        // a saved name that ends with the country's is another favourite, kept as it is
+        new FootballHelper().savePreference(countries, "SHARE_PREF_KEY_Fav_Country", "Old France,");
+        assertEquals("Old France,France,", toggleFirst(countries, R.id.imgMyFabCountryIconInCM));
+        assertEquals("Old France,", toggleFirst(countries, R.id.imgMyFabCountryIconInCM));
 
         // the schedule screen's "Select Favourite" opens a league's teams
         GroupActivity teams = open(new Intent(RuntimeEnvironment.getApplication(), GroupActivity.class)
                 .putExtra("GRP_NAME", "EPL").putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FAV_COUNTRY"));
         assertEquals("Eastwick,Kingsport,Millbrook,Northbridge", shown(teams));
-        assertEquals("Eastwick,", toggleFirst(teams, R.id.imgMyFabCountryIcon));
+        new FootballHelper().savePreference(teams, "SHARE_PREF_KEY_Fav_Country", "West Eastwick,");
+        assertEquals("West Eastwick,Eastwick,", toggleFirst(teams, R.id.imgMyFabCountryIcon));
+        assertEquals("West Eastwick,", toggleFirst(teams, R.id.imgMyFabCountryIcon));
 
         // the drawer's country rank opens the ranking: all countries, then the one the spinner picks
         teams.navigationView.getMenu().performIdentifierAction(R.id.country_rank, 0);
@@ -79,6 +85,11 @@ public class GroupActivityTest {
         rank.countrySpinner.setSelection(indexOf(rank, "Japan"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Japan 4", shown(rank));
+        // each of the two Irelands asks for its own ranking
+        Files.writeString(feed.data.resolve("countries.txt"), "C|5|Northern Ireland|5|1500|\nC|6|Republic of Ireland|6|1490|\n", StandardOpenOption.APPEND);
+        rank.countrySpinner.setSelection(indexOf(rank, "Republic of Ireland"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Republic of Ireland 6", shown(rank));
     }
 
     private static int indexOf(GroupActivity screen, String country) {
