@@ -13,8 +13,10 @@ public final class e0_2 {
         q = bundle;
     }
 
-    /** The notification part, read from the bundle's gcm.notification keys. */
+    /** The notification part, read from the bundle's gcm.notification keys; null when it has neither. */
     public Notification s() {
+        if (q.getString("gcm.notification.title") == null && q.getString("gcm.notification.body") == null)
+            return null;
         return new Notification(q.getString("gcm.notification.title"), q.getString("gcm.notification.body"));
     }
 

@@ -88,11 +88,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         subscribeTask.b.a(new p_2<>(executor, listener));
         subscribeTask.s();
 
-        String title = remoteMessage.s().a;
-        String messageBody = remoteMessage.s().b;
+        String title = remoteMessage.s() != null ? remoteMessage.s().a : null;
+        String messageBody = remoteMessage.s() != null ? remoteMessage.s().b : null;
 
-        // Title and body come from the message's notification part; the built notification
-        // auto-cancels when tapped.
+        // Title and body come from the message's notification part, and stay empty for a message
+        // with only data; the built notification auto-cancels when tapped.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "MyNotification");
         builder.setContentTitle(title);
         builder.setSmallIcon(R.drawable.football_menu);

@@ -101,8 +101,18 @@ public class MyFirebaseMessagingServiceTest {
             bundle.putString(key, key + "!");
         }
         e0_2 message = new e0_2(bundle);
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted;
+        e0_2 dataOnly = new e0_2(new Bundle());
+        dataOnly.q.putString("team", "team!");
         try {
-            Robolectric.setupService(MyFirebaseMessagingService.class).d(message);
+            MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+            service.d(message);
+            posted = shadowOf(manager).getNotification(999);
+            // a message with only data, whose report finds no server, still has its data read
+            proxy.close();
+            service.d(dataOnly);
         } finally {
             proxy.close();
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
@@ -110,15 +120,14 @@ public class MyFirebaseMessagingServiceTest {
             System.clearProperty("https.proxyPort");
         }
 
-        Context context = RuntimeEnvironment.getApplication();
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // the report goes to feedback.example over TLS only
         assertEquals("feedback.example:443 /HKSports/rkfootball data_type=user_feedback###" + context.getString(R.string.app_id)
                 + "###firebase@mail.example###MyFirebaseMessagingService - Called - " + deviceId, report.get(10, TimeUnit.SECONDS));
         assertTrue(FirebaseMessaging.getInstance(d_2.c()).j.m().topics.contains("footballtopic"));
-        Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(999);
         assertEquals("gcm.notification.title!", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("gcm.notification.body!", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Collections.singletonMap("team", "team!"), message.r);
+        assertEquals(Collections.singletonMap("team", "team!"), dataOnly.r);
     }
 }
