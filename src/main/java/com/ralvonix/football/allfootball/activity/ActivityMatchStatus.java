@@ -125,8 +125,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
         dataHelper.addTabsWithTranslation(entryData, tabLayout,langId,keyValues);
         getSupportActionBar().setTitle(details.title);
         //Default one - selection
-        int tab_position_select = FootballHelper.indexOfIgnoreCase(details.entries,selectedTabName);
-        tabLayout.getTabAt(tab_position_select).select();
+        int tabPosition = FootballHelper.indexOfIgnoreCase(details.entries,selectedTabName);
+        tabLayout.getTabAt(tabPosition).select();
         selectedTab = selectedTabName;
 
         //Populate the Second tab - initial.
@@ -326,24 +326,24 @@ public class ActivityMatchStatus extends AppCompatActivity {
 
                 secondTabName = tab.getText().toString();
                 if(!getString(R.string.lang_id).equals("1")){
-                    String temp = secondTabName;
+                    String shownName = secondTabName;
                     try{
                         secondTabName = secondTabName.trim();
                         // A "day month year" label is translated part by part
-                        String arr[] = secondTabName.split(" ");
+                        String words[] = secondTabName.split(" ");
                         // The label is translated part by part only when it has exactly three
                         // words and the middle word maps to a known month. Any other label is
                         // looked up whole, and kept as it is when it has no entry.
-                        if((arr.length == 3) && (keyValues.get(arr[1]) != null) && (CalendarData.months.contains(keyValues.get(arr[1])))) {
-                            String dateStr1 = arr[0];
-                            String monthStr1 = arr[1];
-                            String yearStr1 = arr[2];
-                            String monthStr2 = keyValues.get(arr[1]);
-                            if(CalendarData.months.contains(monthStr2)){
+                        if((words.length == 3) && (keyValues.get(words[1]) != null) && (CalendarData.months.contains(keyValues.get(words[1])))) {
+                            String dayStr = words[0];
+                            String monthStr = words[1];
+                            String yearStr = words[2];
+                            String translatedMonth = keyValues.get(words[1]);
+                            if(CalendarData.months.contains(translatedMonth)){
                                 // The label is replaced only when all three parts have an entry.
                                 // Otherwise the trimmed, untranslated label is kept.
-                                if((keyValues.get(dateStr1) != null) && (keyValues.get(monthStr1) != null) && (keyValues.get(arr[2]) != null)){
-                                    secondTabName = keyValues.get(dateStr1) + " " + keyValues.get(monthStr1) + " " + keyValues.get(yearStr1);
+                                if((keyValues.get(dayStr) != null) && (keyValues.get(monthStr) != null) && (keyValues.get(words[2]) != null)){
+                                    secondTabName = keyValues.get(dayStr) + " " + keyValues.get(monthStr) + " " + keyValues.get(yearStr);
                                 }
                             }
                         }else {
@@ -352,7 +352,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     } catch(Exception e){
                         // Any failure during translation restores the label exactly as it was
                         // shown.
-                        secondTabName = temp;
+                        secondTabName = shownName;
                     }
                 }
 
@@ -361,11 +361,11 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 
                 List months = CalendarData.months;
-                String spinner3Selection = null;
+                String favouritesOnly = null;
                 // This is a substring test, so "Fixture" or "Favourite" also set the flag to "Y".
                 // The flag is passed through to the request as an extra argument.
                 if ("Favourite Fixture".contains(selectedTab)) {
-                    spinner3Selection = "Y";
+                    favouritesOnly = "Y";
                 }
 
                 if(!("Player List,Player Status".contains(selectedTab))) {
@@ -392,13 +392,13 @@ public class ActivityMatchStatus extends AppCompatActivity {
                             secondTabName = secondTabName.replaceAll(" ", "SPACE");
                             url = dataHelper.buildScheduleUrl(appId, langId, secondTabName, gameName);
                             try {
-                                new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,spinner3Selection).execute();
+                                new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,favouritesOnly).execute();
                             }catch (Exception e){
                             }
                         }else {
                             url = dataHelper.buildScheduleByCountryUrl(appId, langId, secondTabName, gameName);
                             try {
-                                new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,spinner3Selection).execute();
+                                new ServerRequestTask(ActivityMatchStatus.this, url, listView, adapterType, keyValues, matchesByName,favouritesOnly).execute();
                             }catch (Exception e){
                             }
                         }
@@ -419,13 +419,13 @@ public class ActivityMatchStatus extends AppCompatActivity {
             @Override
             public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
                 thirdTabName = tab.getText().toString();
-                String temp = thirdTabName;
+                String shownName = thirdTabName;
                 if(!getString(R.string.lang_id).equals("1")){
                     try{
                         thirdTabName = thirdTabName.trim();
                         thirdTabName = keyValues.getOrDefault(thirdTabName, thirdTabName);
                     } catch(Exception e){
-                        thirdTabName = temp;
+                        thirdTabName = shownName;
                     }
                 }
                 List months = CalendarData.months;
@@ -477,13 +477,13 @@ public class ActivityMatchStatus extends AppCompatActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+    public boolean onOptionsItemSelected(MenuItem item)
     {
-        if (paramMenuItem.getItemId() == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             // The home button closes the screen. The item is still passed on to the superclass.
             finish();
         }
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -574,22 +574,22 @@ public class ActivityMatchStatus extends AppCompatActivity {
             // Reads the whole response body, joining lines with "\n", and strips a single trailing
             // newline. The result stays null when no connection could be opened or the read
             // failed. onPostExecute reports that case as a network problem.
-            StringBuffer bufer = null;
+            StringBuffer buffer = null;
             String result = null;
             HttpURLConnection conn = null;
             InputStream in = null;
-            BufferedReader bfrdr = null;
+            BufferedReader reader = null;
             conn = ConnectionHelper.openConnection(url);
             if (conn != null) {
                 try {
                     in = new BufferedInputStream(conn.getInputStream());
-                    bfrdr = new BufferedReader(new InputStreamReader(in));
-                    bufer = new StringBuffer();
+                    reader = new BufferedReader(new InputStreamReader(in));
+                    buffer = new StringBuffer();
                     String line;
-                    while ((line = bfrdr.readLine()) != null) {
-                        bufer.append(line + "\n");
+                    while ((line = reader.readLine()) != null) {
+                        buffer.append(line + "\n");
                     }
-                    result = bufer.toString();
+                    result = buffer.toString();
                     // A body of "a" and "b" on two lines yields "a\nb" with no newline at the end.
                     if (result != null && result.endsWith("\n")) {
                         result = result.substring(0, result.lastIndexOf("\n"));
@@ -597,9 +597,9 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (bfrdr != null) {
+                    if (reader != null) {
                         try {
-                            bfrdr.close();
+                            reader.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -653,33 +653,33 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         HashMap keyVal = keyValues;
                         try {
                             // Map each "day month year" entry through the key-value pairs
-                            String ll[] = data.split(",");
-                            String xx = "";
-                            for (String y : ll) {
-                                String dateArray[] = y.split(" ");
+                            String entries[] = data.split(",");
+                            String rebuilt = "";
+                            for (String entry : entries) {
+                                String dateArray[] = entry.split(" ");
                                 if (dateArray.length > 2) {
                                     String checkMonths = "JANUARY,FEBRUARY,MARCH,APRIL,MAY,JUNE,JULY,AUGUST,SEPTEMBER,OCTOBER,NOVEMBER,DECEMBER";
-                                    String temp = dateArray[1].toUpperCase();
+                                    String upperMonth = dateArray[1].toUpperCase();
                                     // The month test is a substring test against the joined month
                                     // names. Entries whose second word fails it are left out of
                                     // the rebuilt list.
-                                    if (checkMonths.contains(temp)) {
-                                        String dateStr1 = dateArray[0];
-                                        String monthStr1 = dateArray[1];
-                                        String yearStr1 = dateArray[2];
-                                        String dt = keyVal.get(dateStr1) + " " + keyVal.get(monthStr1) +
-                                                " " + keyVal.get(yearStr1);
-                                        if ("".equals(xx)) {
-                                            xx = dt;
+                                    if (checkMonths.contains(upperMonth)) {
+                                        String dayStr = dateArray[0];
+                                        String monthStr = dateArray[1];
+                                        String yearStr = dateArray[2];
+                                        String translatedDate = keyVal.get(dayStr) + " " + keyVal.get(monthStr) +
+                                                " " + keyVal.get(yearStr);
+                                        if ("".equals(rebuilt)) {
+                                            rebuilt = translatedDate;
                                         } else {
-                                            xx = xx + "," + dt;
+                                            rebuilt = rebuilt + "," + translatedDate;
                                         }
                                     }
                                 }
                             }
                             // If no entry was rebuilt, the original data is used unchanged.
-                            if (!("".equals(xx))) {
-                                data = xx;
+                            if (!("".equals(rebuilt))) {
+                                data = rebuilt;
                             }
                         } catch (Exception e) {
                         }
