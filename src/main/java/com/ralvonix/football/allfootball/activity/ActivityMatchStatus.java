@@ -218,8 +218,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 }else if(entryMap.get(selectedTab) != null){
 
                     if(!("Player List,Player Status".equalsIgnoreCase(selectedTab))) {
-                        tabLayoutThird.setVisibility(tabLayoutThird.INVISIBLE);
-                        tabLayoutThird.setVisibility(tabLayoutThird.GONE);
+                        tabLayoutThird.setVisibility(View.INVISIBLE);
+                        tabLayoutThird.setVisibility(View.GONE);
                     }
 
                     // The single-table flags are checked on every first-tab change, so a "Y" flag
@@ -369,8 +369,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 }
 
                 if(!("Player List,Player Status".contains(selectedTab))) {
-                    tabLayoutThird.setVisibility(tabLayoutThird.INVISIBLE);
-                    tabLayoutThird.setVisibility(tabLayoutThird.GONE);
+                    tabLayoutThird.setVisibility(View.INVISIBLE);
+                    tabLayoutThird.setVisibility(View.GONE);
                 }else{
                     tabLayoutThird.setVisibility(View.VISIBLE);
                 }
