@@ -31,7 +31,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Objects;
 
 public class ActivityMatchStatus extends AppCompatActivity {
@@ -199,8 +198,6 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     selectedTab = keyValues.getOrDefault(selectedTab, selectedTab);
                 }
 
-                List months = CalendarData.months;
-
                 if("Next Match".equalsIgnoreCase(selectedTab)
                         || ("Results".equalsIgnoreCase(selectedTab))) {
 
@@ -360,7 +357,6 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 dataHelper.parseEntriesIntoMap(sourceText, tempEntryMap);
                 adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 
-                List months = CalendarData.months;
                 String favouritesOnly = null;
                 // This is a substring test, so "Fixture" or "Favourite" also set the flag to "Y".
                 // The flag is passed through to the request as an extra argument.
@@ -428,7 +424,6 @@ public class ActivityMatchStatus extends AppCompatActivity {
                         thirdTabName = shownName;
                     }
                 }
-                List months = CalendarData.months;
                 if(("Player List,Player Status".contains(selectedTab))) {
                     secondTabName = secondTabName.replaceAll(" ","SPACE");
                     adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER_NEW";
@@ -650,7 +645,6 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     // the entries for "12", "March" and "2024", joined by spaces. A missing key is
                     // concatenated as the text "null".
                     if (!getString(R.string.lang_id).equals("1")) {
-                        HashMap keyVal = keyValues;
                         try {
                             // Map each "day month year" entry through the key-value pairs
                             String entries[] = data.split(",");
@@ -667,8 +661,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
                                         String dayStr = dateArray[0];
                                         String monthStr = dateArray[1];
                                         String yearStr = dateArray[2];
-                                        String translatedDate = keyVal.get(dayStr) + " " + keyVal.get(monthStr) +
-                                                " " + keyVal.get(yearStr);
+                                        String translatedDate = keyValues.get(dayStr) + " " + keyValues.get(monthStr) +
+                                                " " + keyValues.get(yearStr);
                                         if ("".equals(rebuilt)) {
                                             rebuilt = translatedDate;
                                         } else {
