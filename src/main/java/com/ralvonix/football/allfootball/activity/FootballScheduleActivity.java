@@ -89,7 +89,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			intentPointTableSpinnerItem;
 	public int screenWidth;
 
-	public GradientDrawable drawGrad1;
+	public GradientDrawable spinnerBackground;
 	public HashMap<String, String> langMap;
 	public boolean tabChangeSettingMode = false, isMyFavouriteTabSelected;
 	public String currentTabName, tabList, gameName;
@@ -100,13 +100,13 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 	 * opens the favourite-team menu; any other message opens the store listing. The dialog cannot
 	 * be cancelled.
 	 */
-	public final void showChoiceDialog(final String message, String YES, String No,
+	public final void showChoiceDialog(final String message, String yesLabel, String noLabel,
 			String title) {
-		AlertDialog.Builder aBuilder = new AlertDialog.Builder(self);
+		AlertDialog.Builder builder = new AlertDialog.Builder(self);
 
 		// Add the Message
-		aBuilder.setMessage(message);
-		aBuilder.setCancelable(false);
+		builder.setMessage(message);
+		builder.setCancelable(false);
 
 		// Add the buttons
 		DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
@@ -139,9 +139,9 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 			}
 		};
-		aBuilder.setPositiveButton(YES, yesListener);
+		builder.setPositiveButton(yesLabel, yesListener);
 
-		aBuilder.setNegativeButton(No, new DialogInterface.OnClickListener() {
+		builder.setNegativeButton(noLabel, new DialogInterface.OnClickListener() {
 
 			@Override
 			public final void onClick(DialogInterface dialog, int which) {
@@ -167,10 +167,10 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			}
 		});
 
-		aBuilder.setTitle("Choice!!");
-		aBuilder.setIcon(R.drawable.thinking);
+		builder.setTitle("Choice!!");
+		builder.setIcon(R.drawable.thinking);
 
-		AlertDialog alert = aBuilder.create();
+		AlertDialog alert = builder.create();
 		alert.setTitle(title);
 		alert.show();
 
@@ -178,18 +178,18 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 	public final void showMessageDialog(final String message, String buttonName,
 			String title) {
-		AlertDialog.Builder aBuilder = new AlertDialog.Builder(self);
+		AlertDialog.Builder builder = new AlertDialog.Builder(self);
 
 		// Add the Message
-		aBuilder.setMessage(message);
+		builder.setMessage(message);
 
 		// Add the Button
-		aBuilder.setNegativeButton("OK", new DismissClickListener());
+		builder.setNegativeButton("OK", new DismissClickListener());
 
-		aBuilder.setTitle("Choice!!");
-		aBuilder.setIcon(R.drawable.thinking);
+		builder.setTitle("Choice!!");
+		builder.setIcon(R.drawable.thinking);
 
-		AlertDialog alert = aBuilder.create();
+		AlertDialog alert = builder.create();
 		alert.setTitle(title);
 		alert.show();
 
@@ -312,9 +312,9 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		if (serverSend) {
 
 			try {
-				String selectedMatch = null;
-				if (isMyFavouriteTabSelected) selectedMatch = "Y";
-				new ServerRequestTask(self, servletURL, listView, this.adapterType, langMap, matchMap, selectedMatch)
+				String favouritesOnly = null;
+				if (isMyFavouriteTabSelected) favouritesOnly = "Y";
+				new ServerRequestTask(self, servletURL, listView, this.adapterType, langMap, matchMap, favouritesOnly)
 						.execute(new Void[0]);
 
 			} catch (Exception e) {
@@ -357,11 +357,11 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 	 * Handles a spinner2 choice in a tab that is not ALL. It resets matchDetails from the current
 	 * tab and hides spinner1 until a branch shows it again.
 	 */
-	public final void loadSpinner2Selection(String spinner1SelectedItem) {
+	public final void loadSpinner2Selection(String spinner2SelectedItem) {
 
 		if (!getString(R.string.lang_id).equals("1")
-				&& langMap.get(spinner1SelectedItem) != null) {
-			spinner1SelectedItem = langMap.get(spinner1SelectedItem);
+				&& langMap.get(spinner2SelectedItem) != null) {
+			spinner2SelectedItem = langMap.get(spinner2SelectedItem);
 		}
 
 		// matchMap must hold currentTabName; otherwise matchDetails is null and the title call
@@ -375,7 +375,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 		getSupportActionBar().setTitle(matchDetails.title);
 
-		if ("All Results".equals(spinner1SelectedItem)) {
+		if ("All Results".equals(spinner2SelectedItem)) {
 			servletURL = scheduleRepository.buildScheduleByDateUrl(appId, langId, null);
 			getSupportActionBar().setTitle(matchDetails.title);
 
@@ -385,7 +385,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			} catch (Exception e) {
 			}
 
-		} else if ("All Fixture".equalsIgnoreCase(spinner1SelectedItem)) {
+		} else if ("All Fixture".equalsIgnoreCase(spinner2SelectedItem)) {
 			servletURL = scheduleRepository.buildLeagueScheduleUrl(matchDetails.code,
 					getString(R.string.app_id), getString(R.string.lang_id));
 
@@ -397,7 +397,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			} catch (Exception e) {
 			}
 
-		} else if ("Select Favourite".equals(spinner1SelectedItem)) {
+		} else if ("Select Favourite".equals(spinner2SelectedItem)) {
 			Context context = self;
 			String groupCode = matchDetails.code;
 			// The EPL2018 code is sent under the group name EPL201819; every other code is passed
@@ -410,21 +410,21 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			intent.putExtra("LANG_KEY_VAL_MAP", langMap);
 			intent.putExtra("ACTION_BAR_TITLE", matchDetails.name + " Favorite Team");
 			context.startActivity(intent);
-		} else if ("Select Date".equalsIgnoreCase(spinner1SelectedItem)) {
+		} else if ("Select Date".equalsIgnoreCase(spinner2SelectedItem)) {
 			servletURL = scheduleRepository.buildSelectedDateTypeUrl(appId,
 					langId, matchDetails.code);
 			new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 
-		} else if ("Next Match".equalsIgnoreCase(spinner1SelectedItem)
-				|| "Results".equalsIgnoreCase(spinner1SelectedItem)) {
+		} else if ("Next Match".equalsIgnoreCase(spinner2SelectedItem)
+				|| "Results".equalsIgnoreCase(spinner2SelectedItem)) {
 
 			String tabName = null;
 
-			if ("Next Match".equalsIgnoreCase(spinner1SelectedItem)) {
+			if ("Next Match".equalsIgnoreCase(spinner2SelectedItem)) {
 				tabName = "Next";
 				servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId,
 						matchDetails.code, tabName);
-			} else if ("Results".equalsIgnoreCase(spinner1SelectedItem)) {
+			} else if ("Results".equalsIgnoreCase(spinner2SelectedItem)) {
 				tabName = "Result";
 				servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId,
 						matchDetails.code, tabName);
@@ -433,8 +433,8 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			System.out.println("servletURL--- -- " + (servletURL));
 			new ScheduleFetchTask(self, servletURL, "POPULATE-FOR-SPINNER1").execute(new Void[0]);
 
-		} else if ("Teams".equalsIgnoreCase(spinner1SelectedItem)
-				|| "Player List,Player Status".equalsIgnoreCase(spinner1SelectedItem)) {
+		} else if ("Teams".equalsIgnoreCase(spinner2SelectedItem)
+				|| "Player List,Player Status".equalsIgnoreCase(spinner2SelectedItem)) {
 			servletURL = scheduleRepository.buildSelectedDateListUrl(appId, langId,
 					matchDetails.code);
 			new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
@@ -446,7 +446,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 			// A label listed in the spinner map leads to a date list in spinner1. Any other label
 			// becomes a direct match-list request.
-			String dateStr = spinnerMap.get(spinner1SelectedItem);
+			String dateStr = spinnerMap.get(spinner2SelectedItem);
 
 			if (dateStr != null) {
 				spinner2.getLayoutParams().width = screenWidth / 2;
@@ -458,30 +458,30 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					langMap = new HashMap<String, String>();
 				}
 				langMap.put("ALL_TODAY_SORT", "N");
-				if ("Today Short".equals(spinner1SelectedItem)) {
+				if ("Today Short".equals(spinner2SelectedItem)) {
 					btnTodayRefresh.setVisibility(View.VISIBLE);
 					btnTodayRefresh.setBackgroundColor(Color
 							.parseColor(getString(R.string.color3)));
 					btnTodayRefresh.setTextColor(Color.WHITE);
 					langMap.put("ALL_TODAY_SORT", "Y");
-					spinner1SelectedItem = "Today";
+					spinner2SelectedItem = "Today";
 
-				} else if ("Today Detail".equals(spinner1SelectedItem)) {
+				} else if ("Today Detail".equals(spinner2SelectedItem)) {
 					btnTodayRefresh.setVisibility(View.VISIBLE);
 					btnTodayRefresh.setBackgroundColor(Color
 							.parseColor(getString(R.string.color3)));
 					btnTodayRefresh.setTextColor(Color.WHITE);
-					spinner1SelectedItem = "Today";
+					spinner2SelectedItem = "Today";
 				}
 
-				spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ",
+				spinner2SelectedItem = spinner2SelectedItem.replaceAll(" ",
 						"SPACE");
 
-				servletURL = scheduleRepository.buildScheduleUrl(appId, langId, spinner1SelectedItem,
+				servletURL = scheduleRepository.buildScheduleUrl(appId, langId, spinner2SelectedItem,
 						matchDetails.code);
 
 				// The placeholder "ALLDATE" builds a URL but sends no request.
-				if (!"ALLDATE".equals(spinner1SelectedItem)) {
+				if (!"ALLDATE".equals(spinner2SelectedItem)) {
 					try {
 						new ServerRequestTask(self, servletURL, listView, this.adapterType,
 								langMap, matchMap).execute(new Void[0]);
@@ -495,7 +495,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			// into translationMap, the same map that translateList reads.
 			scheduleRepository.parseEntriesIntoMap(matchDetails.code, translationMap);
 			String tabListCode = (String) translationMap.get("All");
-			servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId, spinner1SelectedItem);
+			servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId, spinner2SelectedItem);
 
 			System.out.println("servletURL--- -- " + (servletURL));
 
@@ -545,10 +545,10 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		} else if (selectedTab.contains("Feedback")) {
 
 			String message = "Do You Like This App?";
-			String YES = "YES";
-			String NO = "NO";
+			String yesLabel = "YES";
+			String noLabel = "NO";
 			String title = "Your Feedback!!";
-			showChoiceDialog(message, YES, NO, title);
+			showChoiceDialog(message, yesLabel, noLabel, title);
 			return;
 
 		} else if (("Next".equalsIgnoreCase(selectedTab) && matchDetails != null)
@@ -661,16 +661,16 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		}
 
 		String gameCode = scheduleRepository.findEntryValue(matchDetails.code, spinnerItem2);
-		String selectedMatch = null;
+		String favouritesOnly = null;
 		if (isMyFavouriteTabSelected) {
-			selectedMatch = "Y";
+			favouritesOnly = "Y";
 		}
 		servletURL = scheduleRepository.buildScheduleByCountryUrl(appId,
 				langId, tabName, gameCode);
 
 		try {
 			new ServerRequestTask(self, servletURL, listView, this.adapterType,
-					langMap, matchMap, selectedMatch).execute(new Void[0]);
+					langMap, matchMap, favouritesOnly).execute(new Void[0]);
 		} catch (Exception e) {
 		}
 	}
@@ -771,15 +771,15 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 		LayoutConstants.spinnerHeight = (screenWidth * 11) / 100;
 
-		drawGrad1 = new GradientDrawable();
+		spinnerBackground = new GradientDrawable();
 		new GradientDrawable();
-		drawGrad1.setColor(Color
+		spinnerBackground.setColor(Color
 				.parseColor(getString(R.string.color3)));
 
 		btnTodayRefresh.setBackgroundColor(Color
 				.parseColor(getString(R.string.color3)));
-		spinnerLayout1.setBackgroundDrawable(drawGrad1);
-		spinnerLayoutToday.setBackgroundDrawable(drawGrad1);
+		spinnerLayout1.setBackgroundDrawable(spinnerBackground);
+		spinnerLayoutToday.setBackgroundDrawable(spinnerBackground);
 
 		spinnerLayout1.getLayoutParams().height = LayoutConstants.spinnerHeight;
 
@@ -821,7 +821,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			// already exists.
 			if (langMap != null) {
 				if (!getString(R.string.lang_id).equals("1")) {
-					HashMap<String, String> translationMap2 = langMap;
+					HashMap<String, String> mergedMap = langMap;
 					String translationPairs = CalendarData.translationPairs;
 					// Pairs are "a:::b" separated by "NSSA"; both directions are stored
 					HashMap<String, String> pairMap = new HashMap<String, String>();
@@ -847,13 +847,13 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 							e.printStackTrace();
 						}
 					}
-					if (translationMap2 == null) {
-						translationMap2 = new HashMap<String, String>();
+					if (mergedMap == null) {
+						mergedMap = new HashMap<String, String>();
 					}
 					// The pair mappings are added to langMap first. The CalendarData key/value
 					// sets are applied after them, in order.
-					translationMap2.putAll(pairMap);
-					langMap = translationMap2;
+					mergedMap.putAll(pairMap);
+					langMap = mergedMap;
 					langMap = scheduleRepository.mergeEntries(
 							langMap, CalendarData.firstKeyValues);
 					langMap = scheduleRepository.mergeEntries(
@@ -892,7 +892,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				if (langMap != null && langMap.get("VersionChangeCheck") != null) {
 					String versionChangeCheck = langMap.get("VersionChangeCheck");
 					String versionChangeMsg = langMap.get("VersionChangeMsg");
-					String ForceUpdate = langMap.get("ForceUpdate");
+					String forceUpdate = langMap.get("ForceUpdate");
 					if ("Y".equals(versionChangeCheck)) {
 						String currVersion = langMap.get("CurrentVersion");
 
@@ -901,18 +901,18 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 						// "Update Required", which makes the No button of the choice dialog also
 						// open the store.
 						if (!getString(R.string.apkVersion).equals(currVersion)) {
-							if ("Y".equals(ForceUpdate)) {
+							if ("Y".equals(forceUpdate)) {
 								versionChangeMsg = LineFormatter.concat("Update Required", versionChangeMsg);
 
-								String YES = "OK";
-								String No = "OK";
+								String yesLabel = "OK";
+								String noLabel = "OK";
 								String title = "Please Take Update!!";
-								showChoiceDialog(versionChangeMsg, YES, No, title);
+								showChoiceDialog(versionChangeMsg, yesLabel, noLabel, title);
 							} else {
-								String YES = "Update Now";
-								String No = "Cancel";
+								String yesLabel = "Update Now";
+								String noLabel = "Cancel";
 								String title = "Please Update!!";
-								showChoiceDialog(versionChangeMsg, YES, No, title);
+								showChoiceDialog(versionChangeMsg, yesLabel, noLabel, title);
 							}
 
 						}
@@ -1318,7 +1318,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 			}
 
-			String gameidlsit;
+			String selectedTabName;
 			try {
 
 				// An empty response from the game_details URL is shown as a server maintenance
@@ -1333,48 +1333,48 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					return;
 				}
 
-				String[] responseStr = response.split(
+				String[] responseParts = response.split(
 						"TOMAS_VELLO");
-				String apkVersionUpdate = responseStr[0];
+				String apkVersionUpdate = responseParts[0];
 				// If the body contains no marker, this index throws. The outer catch then returns
 				// with no tabs built.
-				String xx = responseStr[1];
+				String gameDetailsJson = responseParts[1];
 
-				if (xx == null) {
+				if (gameDetailsJson == null) {
 					Toast.makeText(context,
 							"Network Connectivity Problem. Please try Again!!!",
 							Toast.LENGTH_SHORT).show();
 					return;
 				}
 
-				ArrayList jsonObject = (ArrayList) jsonParser.parse(xx);
-				if (jsonObject.isEmpty()) {
+				ArrayList parsed = (ArrayList) jsonParser.parse(gameDetailsJson);
+				if (parsed.isEmpty()) {
 					return;
 				}
 
 				// The first parsed element is a "###"-separated record: index 0 picks the tab to
 				// select, 1 is the comma-separated tab list, 2 is the game name, and an optional 3
 				// is a game name that is also saved to the preferences.
-				String gameiteminfo = ((String) jsonObject.get(0));
+				String gameItemInfo = ((String) parsed.get(0));
 
-				String[] gameiteminfoSP = gameiteminfo
+				String[] gameItemParts = gameItemInfo
 						.split("###");
 
-				gameidlsit = gameiteminfoSP[0];
-				tabList = gameiteminfoSP[1];
-				gameName = gameiteminfoSP[2];
+				selectedTabName = gameItemParts[0];
+				tabList = gameItemParts[1];
+				gameName = gameItemParts[2];
 
-				if (gameiteminfoSP.length > 3) {
-					scheduleRepository.setGameName(gameiteminfoSP[3]);
+				if (gameItemParts.length > 3) {
+					scheduleRepository.setGameName(gameItemParts[3]);
 
 					scheduleRepository.savePreference(
 							self.getApplicationContext(),
-							"SHARE_PREF_KEY_Game_Name", gameiteminfoSP[3]);
+							"SHARE_PREF_KEY_Game_Name", gameItemParts[3]);
 				}
 
 				// Replaces the activity-wide match map. Every later tab and spinner lookup reads
 				// from this map.
-				matchMap = (Map<String, MatchDetails>) jsonObject.get(1);
+				matchMap = (Map<String, MatchDetails>) parsed.get(1);
 				if (matchMap == null || matchMap.isEmpty()) {
 					return;
 				}
@@ -1416,9 +1416,9 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				scheduleRepository.addTabsWithTranslation(tabList, tabLayout, langId, langMap);
 				tabChangeSettingMode = false;
 
-				// The selected tab is the position of gameidlsit within the tab list.
-				int b = FootballHelper.indexOfIgnoreCase(tabList, gameidlsit);
-				tabLayout.getTabAt(b).select();
+				// The selected tab is the position of selectedTabName within the tab list.
+				int tabPosition = FootballHelper.indexOfIgnoreCase(tabList, selectedTabName);
+				tabLayout.getTabAt(tabPosition).select();
 			} catch (Exception e) {
 			}
 
@@ -1514,10 +1514,10 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		}
 	}
 
-	public final void populateSpinner(String response, Spinner spin) {
+	public final void populateSpinner(String response, Spinner spinner) {
 
-		String lang_id = getString(R.string.lang_id);
-		if (!lang_id.equals("1")) {
+		String appLang = getString(R.string.lang_id);
+		if (!appLang.equals("1")) {
 			// Translate each item; a "day MONTH year" item is translated part by part
 			HashMap<String, String> map = langMap;
 			String translated = response;
@@ -1573,12 +1573,12 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				this, android.R.layout.simple_spinner_item, spinnerArray);
 		spinnerArrayAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spin.setAdapter(spinnerArrayAdapter);
+		spinner.setAdapter(spinnerArrayAdapter);
 
 	}
 
 	@Override
-	public final void onNothingSelected(AdapterView<?> arg0) {
+	public final void onNothingSelected(AdapterView<?> parent) {
 
 	}
 
@@ -1856,15 +1856,15 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 							|| tabName.toLowerCase().contains("tomorrow")
 							|| tabName.toLowerCase().contains("live")) {
 						// Keep only the items configured for this tab
-						List<String> xDropDown = Arrays.asList(matchMap.get(tabName).spinnerItems.split(","));
+						List<String> tabItems = Arrays.asList(matchMap.get(tabName).spinnerItems.split(","));
 
 						String[] dropDown = translateList(self, response).split(",");
 						String value = "All";
-						if (!xDropDown.contains("All")) {
+						if (!tabItems.contains("All")) {
 							value = "";
 						}
 
-						if (xDropDown.contains("My Favourite")) {
+						if (tabItems.contains("My Favourite")) {
 							if ("".equals(value)) {
 								value = "My Favourite";
 							} else {
@@ -1872,7 +1872,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 							}
 						}
 						for (String dropDownValue : dropDown) {
-							if (xDropDown.contains(dropDownValue)) {
+							if (tabItems.contains(dropDownValue)) {
 								value = StringUtil.join(value, ",",
 										dropDownValue);
 							}
