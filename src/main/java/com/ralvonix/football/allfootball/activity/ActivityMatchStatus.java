@@ -61,10 +61,10 @@ public class ActivityMatchStatus extends AppCompatActivity {
         dataHelper = new FootballHelper();
         appId = getString(R.string.app_id);
         langId = getString(R.string.lang_id);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
-        listView = (ListView) findViewById(R.id.lvMatchStatus);
-        adView = (AdView) findViewById(R.id.adViewMatchStatus);
+        listView = findViewById(R.id.lvMatchStatus);
+        adView = findViewById(R.id.adViewMatchStatus);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -523,7 +523,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                 // If the layout had no match-status ad view, a view with the general ad id is used
                 // instead.
                 if(adView == null) {
-                    adView = (AdView) findViewById(R.id.adView);
+                    adView = findViewById(R.id.adView);
                 }
                 adView.loadAd(adRequest);
                 System.out.println("Tobin Ad Banner Loaded Successfully - "+adView.isLoading());

@@ -682,21 +682,21 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 		// Navigation drawer
 		Toolbar toolbar;
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
-		DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout navDrawer = findViewById(R.id.drawer_layout);
 		drawerToggle = new ActionBarDrawerToggle(this, navDrawer, toolbar,
 				R.string.navigation_drawer_open,
 				R.string.navigation_drawer_close);
 		navDrawer.addDrawerListener(drawerToggle);
 		drawerToggle.syncState();
 
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
-		listView = (ListView) this.findViewById(R.id.lvIplSchedule);
-		mAdView = (AdView) this.findViewById(R.id.adView);
+		listView = this.findViewById(R.id.lvIplSchedule);
+		mAdView = this.findViewById(R.id.adView);
 
 		// NetworkChecker reads a static context, so that context is set before isOnline is called.
 		NetworkChecker.appContext = this.getApplicationContext();
@@ -713,9 +713,9 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		Settings.Secure.getString(getApplicationContext().getContentResolver(),
 				Settings.Secure.ANDROID_ID);
 
-		spinner2 = (Spinner) this.findViewById(R.id.schedule_spinner2);
-		spinner1 = (Spinner) this.findViewById(R.id.schedule_spinner1);
-		tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		spinner2 = this.findViewById(R.id.schedule_spinner2);
+		spinner1 = this.findViewById(R.id.schedule_spinner1);
+		tabLayout = findViewById(R.id.tablayout);
 		tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
 		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -754,9 +754,9 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			}
 		});
 
-		spinnerLayout1 = (LinearLayout) findViewById(R.id.spinnerLayout1);
-		spinnerLayoutToday = (LinearLayout) findViewById(R.id.spinnerLayoutToday);
-		btnTodayRefresh = (Button) findViewById(R.id.btnTodayRefresh);
+		spinnerLayout1 = findViewById(R.id.spinnerLayout1);
+		spinnerLayoutToday = findViewById(R.id.spinnerLayoutToday);
+		btnTodayRefresh = findViewById(R.id.btnTodayRefresh);
 		btnTodayRefresh.setTextColor(Color.WHITE);
 
 		btnTodayRefresh.setBackgroundColor(Color
@@ -1085,7 +1085,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 	@Override
 	public final void onBackPressed() {
-		DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout navDrawer = findViewById(R.id.drawer_layout);
 		if (navDrawer.isDrawerOpen(GravityCompat.START)) {
 			navDrawer.closeDrawer(GravityCompat.START);
 		} else {
@@ -1201,7 +1201,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		if (intent != null) {
 			startActivity(intent);
 		}
-		DrawerLayout navDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout navDrawer = findViewById(R.id.drawer_layout);
 		navDrawer.closeDrawer(GravityCompat.START);
 
 		return true;
@@ -1933,7 +1933,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			try {
 
 				if (mAdView == null) {
-					mAdView = (AdView) findViewById(R.id.adView);
+					mAdView = findViewById(R.id.adView);
 				}
 				// Loading the ad touches the view, so it runs here on the UI thread. A null
 				// request or a missing view is swallowed.
