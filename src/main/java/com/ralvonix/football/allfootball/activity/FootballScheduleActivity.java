@@ -681,8 +681,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		setContentView(R.layout.activity_main);
 
 		// Navigation drawer
-		Toolbar toolbar;
-		toolbar = findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		DrawerLayout navDrawer = findViewById(R.id.drawer_layout);
@@ -772,7 +771,6 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		LayoutConstants.spinnerHeight = (screenWidth * 11) / 100;
 
 		spinnerBackground = new GradientDrawable();
-		new GradientDrawable();
 		spinnerBackground.setColor(Color
 				.parseColor(getString(R.string.color3)));
 
@@ -919,9 +917,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					}
 				}
 
-				GameDetailsTask getGameDetailsTask = new GameDetailsTask(
-						self, this.servletURL);
-				getGameDetailsTask.execute(new String[] { "" });
+				new GameDetailsTask(self, this.servletURL).execute(new String[] { "" });
 			} else {
 				spinnerLayout1.setVisibility(View.INVISIBLE);
 				spinnerLayout1.getLayoutParams().height = 0;
@@ -974,8 +970,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					} catch (Exception e) {
 					}
 				} else {
-					String temp = intentPointTableSpinnerItem;
-					populateSpinner(temp, spinner2);
+					populateSpinner(intentPointTableSpinnerItem, spinner2);
 					spinner2.setVisibility(View.VISIBLE);
 					spinner1.setVisibility(View.INVISIBLE);
 
