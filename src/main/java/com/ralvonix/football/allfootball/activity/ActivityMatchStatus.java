@@ -455,8 +455,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
      */
     public void loadWithAdapter(String loadCase, String adapterType){
         try{
-            String selSubTabCase = null;
-            selSubTabCase = loadCase.replaceAll(" ", "_");
+            String selSubTabCase = loadCase.replaceAll(" ", "_");
             selSubTabCase = selSubTabCase.replaceAll("/", "_");
             selSubTabCase = selSubTabCase.replaceAll("Table_", "");
             selSubTabCase = selSubTabCase.toLowerCase();

@@ -494,7 +494,6 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			// Reached in the Next/Result tabs for labels not handled above. parseEntriesIntoMap writes
 			// into translationMap, the same map that translateList reads.
 			scheduleRepository.parseEntriesIntoMap(matchDetails.code, translationMap);
-			String tabListCode = (String) translationMap.get("All");
 			servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId, spinner2SelectedItem);
 
 			System.out.println("servletURL--- -- " + (servletURL));
