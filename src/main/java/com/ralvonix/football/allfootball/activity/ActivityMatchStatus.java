@@ -131,8 +131,8 @@ public class ActivityMatchStatus extends AppCompatActivity {
         //Populate the Second tab - initial.
         if(entryMap.get(selectedTabName) != null){
             if("Point Table".equalsIgnoreCase(selectedTabName)){
-                String tempEntryVal = entryMap.get(selectedTabName);
-                String[] tempArray = tempEntryVal.split(",");
+                String subTabList = entryMap.get(selectedTabName);
+                String[] subTabs = subTabList.split(",");
                 // When the single point table flag is "Y", no sub-tabs are shown, and the first
                 // comma entry is loaded directly.
                 if("Y".equalsIgnoreCase(keyValues.get(appId+"_SINGLEPOINTTABLE"))){
@@ -145,11 +145,11 @@ public class ActivityMatchStatus extends AppCompatActivity {
 
                 // The first comma-separated entry is the default sub-tab, whether or not the
                 // second tab row is shown.
-                String selSubTabCase = tempArray[0];
+                String selSubTabCase = subTabs[0];
                 loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_POINT_TABLE_NEW");
             }else if("Top Scorers".equalsIgnoreCase(selectedTabName)){
-                String tempEntryVal = entryMap.get(selectedTabName);
-                String[] tempArray = tempEntryVal.split(",");
+                String subTabList = entryMap.get(selectedTabName);
+                String[] subTabs = subTabList.split(",");
                 if("Y".equalsIgnoreCase(keyValues.get(appId+"_SINGLETOPSCORE"))){
                     tabLayoutSecond.setVisibility(View.INVISIBLE);
                     tabLayoutSecond.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     dataHelper.addTabsWithTranslation(entryMap.get(selectedTabName), tabLayoutSecond,langId,keyValues);
                 }
 
-                String selSubTabCase = tempArray[0];
+                String selSubTabCase = subTabs[0];
                 loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_TOP_SCORES_NEW");
 
             }else {
@@ -224,19 +224,19 @@ public class ActivityMatchStatus extends AppCompatActivity {
                     if("Point Table".equalsIgnoreCase(selectedTab) && "Y".equalsIgnoreCase(keyValues.get(appId + "_SINGLEPOINTTABLE"))) {
                         tabLayoutSecond.setVisibility(View.INVISIBLE);
                         tabLayoutSecond.setVisibility(View.GONE);
-                        String tempEntryVal = entryMap.get(selectedTab);
+                        String subTabList = entryMap.get(selectedTab);
 
-                        String[] tempArray = tempEntryVal.split(",");
-                        String selSubTabCase = tempArray[0];
+                        String[] subTabs = subTabList.split(",");
+                        String selSubTabCase = subTabs[0];
                         loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_POINT_TABLE_NEW");
 
                     }else if("Top Scorers".equalsIgnoreCase(selectedTab) && "Y".equalsIgnoreCase(keyValues.get(appId + "_SINGLETOPSCORE"))) {
                         tabLayoutSecond.setVisibility(View.INVISIBLE);
                         tabLayoutSecond.setVisibility(View.GONE);
-                        String tempEntryVal = entryMap.get(selectedTab);
-                        String[] tempArray = tempEntryVal.split(",");
+                        String subTabList = entryMap.get(selectedTab);
+                        String[] subTabs = subTabList.split(",");
 
-                        String selSubTabCase = tempArray[0];
+                        String selSubTabCase = subTabs[0];
                         loadWithAdapter(selSubTabCase, "ADAPTER_TYPE_TOP_SCORES_NEW");
                     }else{
                         tabLayoutSecond.removeAllTabs();
