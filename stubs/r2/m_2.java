@@ -3,8 +3,8 @@ package r2;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import p4.SuccessContinuation;
-import p4.x;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class m_2 implements SuccessContinuation<FirebaseMessaging.TopicsSubscriber, Void> {
     private final String topic;
@@ -14,7 +14,7 @@ public final class m_2 implements SuccessContinuation<FirebaseMessaging.TopicsSu
     }
 
     @Override
-    public x<Void> then(FirebaseMessaging.TopicsSubscriber subscriber) {
+    public TaskImpl<Void> then(FirebaseMessaging.TopicsSubscriber subscriber) {
         return subscriber.subscribeToTopic(topic);
     }
 }

@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import p4.x;
+import com.google.android.gms.tasks.TaskImpl;
 import x5.d_2;
 
 public final class FirebaseMessaging {
@@ -13,15 +13,15 @@ public final class FirebaseMessaging {
     public static final class TopicsSubscriber {
         public final Set<String> topics = new LinkedHashSet<>();
 
-        public synchronized x<Void> subscribeToTopic(String topic) {
+        public synchronized TaskImpl<Void> subscribeToTopic(String topic) {
             topics.add(topic);
-            x<Void> done = new x<>();
+            TaskImpl<Void> done = new TaskImpl<>();
             done.setResult(null);
             return done;
         }
     }
 
-    public final x<TopicsSubscriber> j = new x<>();
+    public final TaskImpl<TopicsSubscriber> j = new TaskImpl<>();
 
     private FirebaseMessaging() {
         j.setResult(new TopicsSubscriber());

@@ -18,11 +18,12 @@ import com.ralvonix.football.allfootball.R;
 
 import app.di.ConnectionHelper;
 
-import p4.k_2;
-import p4.p_2;
-import p4.s_2;
-import p4.w_2;
-import p4.x;
+import com.google.android.gms.tasks.CompletionListenerEntry;
+import com.google.android.gms.tasks.SuccessContinuationEntry;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+
+import java.util.concurrent.Executor;
 
 import r2.m_2;
 
@@ -76,17 +77,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(x5.d_2.c());
         }
-        x subscriberTask = messaging.j;
+        TaskImpl subscriberTask = messaging.j;
         m_2 subscription = new m_2("footballtopic");
-        w_2 executor = k_2.a;
-        x subscribeTask = new x<>();
-        subscriberTask.b.a(new s_2<>(executor, subscription, subscribeTask));
-        subscriberTask.s();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        TaskImpl subscribeTask = new TaskImpl<>();
+        subscriberTask.listenerQueue.add(new SuccessContinuationEntry<>(executor, subscription, subscribeTask));
+        subscriberTask.flushListeners();
         // The listener is attached to the subscribe task, so it runs when the subscription
         // finishes.
         SubscribeCompleteListener listener = new SubscribeCompleteListener();
-        subscribeTask.b.a(new p_2<>(executor, listener));
-        subscribeTask.s();
+        subscribeTask.listenerQueue.add(new CompletionListenerEntry<>(executor, listener));
+        subscribeTask.flushListeners();
 
         String title = remoteMessage.s() != null ? remoteMessage.s().a : null;
         String messageBody = remoteMessage.s() != null ? remoteMessage.s().b : null;

@@ -1,15 +1,15 @@
 package com.ralvonix.football.helper.firebase;
 
-import p4.d_2;
-import p4.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Completion callback for the topic subscription; it only calls m() on the finished task.
+ * Completion callback for the topic subscription; it only calls getResult() on the finished task.
  */
-public final class SubscribeCompleteListener implements d_2<Void> {
+public final class SubscribeCompleteListener implements OnCompleteListener<Void> {
     @Override
-    public final void e(i_2<Void> task)
+    public final void onComplete(Task<Void> task)
     {
-        task.m();
+        task.getResult();
     }
 }

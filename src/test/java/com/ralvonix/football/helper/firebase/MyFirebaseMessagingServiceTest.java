@@ -124,7 +124,7 @@ public class MyFirebaseMessagingServiceTest {
         // the report goes to feedback.example over TLS only
         assertEquals("feedback.example:443 /HKSports/rkfootball data_type=user_feedback###" + context.getString(R.string.app_id)
                 + "###firebase@mail.example###MyFirebaseMessagingService - Called - " + deviceId, report.get(10, TimeUnit.SECONDS));
-        assertTrue(FirebaseMessaging.getInstance(d_2.c()).j.m().topics.contains("footballtopic"));
+        assertTrue(FirebaseMessaging.getInstance(d_2.c()).j.getResult().topics.contains("footballtopic"));
         assertEquals("gcm.notification.title!", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("gcm.notification.body!", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Collections.singletonMap("team", "team!"), message.r);

@@ -1,8 +1,8 @@
 // Stand-in for Play services' Task (not served): the outcome of work that completes later.
-package p4;
+package com.google.android.gms.tasks;
 
-public abstract class i_2<T> {
+public abstract class Task<T> {
 
     /** The result; throws while the task is not complete. */
-    public abstract T m();
+    public abstract T getResult();
 }

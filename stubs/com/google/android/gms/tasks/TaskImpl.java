@@ -1,20 +1,20 @@
 // Stand-in for Play services' task implementation (not served): completes once and runs its queued listeners when flushed.
-package p4;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 
-public final class x<T> extends i_2<T> {
+public final class TaskImpl<T> extends Task<T> {
 
     /** A continuation or completion listener queued on a task. */
     public interface Listener<T> {
-        void onComplete(x<T> task);
+        void onComplete(TaskImpl<T> task);
     }
 
     /** The task's listener queue: each listener runs once, at the first flush after completion. */
-    public static final class Queue<T> {
+    public static final class ListenerQueue<T> {
         private final ArrayDeque<Listener<T>> listeners = new ArrayDeque<>();
 
-        public synchronized void a(Listener<T> listener) {
+        public synchronized void add(Listener<T> listener) {
             listeners.add(listener);
         }
 
@@ -23,12 +23,12 @@ public final class x<T> extends i_2<T> {
         }
     }
 
-    public final Queue<T> b = new Queue<>();
+    public final ListenerQueue<T> listenerQueue = new ListenerQueue<>();
     private boolean complete;
     private T result;
 
     @Override
-    public synchronized T m() {
+    public synchronized T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -43,18 +43,18 @@ public final class x<T> extends i_2<T> {
             result = value;
             complete = true;
         }
-        s();
+        flushListeners();
     }
 
     /** Flushes the listener queue when the task is complete. */
-    public void s() {
+    public void flushListeners() {
         synchronized (this) {
             if (!complete) {
                 return;
             }
         }
         Listener<T> listener;
-        while ((listener = b.poll()) != null) {
+        while ((listener = listenerQueue.poll()) != null) {
             listener.onComplete(this);
         }
     }

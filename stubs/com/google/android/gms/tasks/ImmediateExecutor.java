@@ -1,9 +1,9 @@
 // Stand-in for Play services' task executor (not served): runs each command at once on the calling thread.
-package p4;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class w_2 implements Executor {
+public final class ImmediateExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         command.run();

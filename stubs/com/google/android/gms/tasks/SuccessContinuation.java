@@ -1,6 +1,6 @@
 // Stand-in for Play services' success continuation (not served): turns a task's result into a next task.
-package p4;
+package com.google.android.gms.tasks;
 
 public interface SuccessContinuation<T, R> {
-    x<R> then(T result);
+    TaskImpl<R> then(T result);
 }
