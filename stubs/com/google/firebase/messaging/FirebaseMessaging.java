@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import com.google.android.gms.tasks.TaskImpl;
-import x5.d_2;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseMessaging {
 
@@ -27,7 +27,7 @@ public final class FirebaseMessaging {
         j.setResult(new TopicsSubscriber());
     }
 
-    public static synchronized FirebaseMessaging getInstance(d_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (app.messaging == null) {
             app.messaging = new FirebaseMessaging();
         }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ralvonix.football.allfootball.R;
@@ -75,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         FirebaseMessaging messaging;
         // The topic subscription is repeated on every received message.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(x5.d_2.c());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         TaskImpl subscriberTask = messaging.j;
         m_2 subscription = new m_2("footballtopic");

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralvonix.football.allfootball.R;
 
@@ -42,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import r6.e0_2;
-import x5.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -124,7 +124,7 @@ public class MyFirebaseMessagingServiceTest {
         // the report goes to feedback.example over TLS only
         assertEquals("feedback.example:443 /HKSports/rkfootball data_type=user_feedback###" + context.getString(R.string.app_id)
                 + "###firebase@mail.example###MyFirebaseMessagingService - Called - " + deviceId, report.get(10, TimeUnit.SECONDS));
-        assertTrue(FirebaseMessaging.getInstance(d_2.c()).j.getResult().topics.contains("footballtopic"));
+        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).j.getResult().topics.contains("footballtopic"));
         assertEquals("gcm.notification.title!", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("gcm.notification.body!", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Collections.singletonMap("team", "team!"), message.r);

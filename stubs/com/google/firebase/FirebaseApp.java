@@ -1,14 +1,14 @@
 // Stand-in for FirebaseApp (not served): the default app instance, holding its messaging instance.
-package x5;
+package com.google.firebase;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class d_2 {
-    private static final d_2 DEFAULT = new d_2();
+public final class FirebaseApp {
+    private static final FirebaseApp DEFAULT = new FirebaseApp();
 
     public FirebaseMessaging messaging;
 
-    public static d_2 c() {
+    public static FirebaseApp getInstance() {
         return DEFAULT;
     }
 }
