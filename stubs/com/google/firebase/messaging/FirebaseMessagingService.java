@@ -5,7 +5,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import r6.e0_2;
 
 public class FirebaseMessagingService extends Service {
 
@@ -15,7 +14,7 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** A message was received. */
-    public void d(e0_2 message) {
+    public void d(RemoteMessage message) {
     }
 
     /** A new registration token was issued. */

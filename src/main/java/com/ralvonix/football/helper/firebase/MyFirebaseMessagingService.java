@@ -15,6 +15,7 @@ import android.util.Log;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ralvonix.football.allfootball.R;
 
 import app.di.ConnectionHelper;
@@ -27,8 +28,6 @@ import com.google.android.gms.tasks.TaskImpl;
 import java.util.concurrent.Executor;
 
 import r2.m_2;
-
-import r6.e0_2;
 
 /**
  * Handles incoming push messages: reports each one, subscribes to "footballtopic", and posts a
@@ -45,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(e0_2 remoteMessage) {
+    public final void d(RemoteMessage remoteMessage) {
         String deviceId = null;
         try {
             deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -90,8 +89,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         subscribeTask.listenerQueue.add(new CompletionListenerEntry<>(executor, listener));
         subscribeTask.flushListeners();
 
-        String title = remoteMessage.s() != null ? remoteMessage.s().a : null;
-        String messageBody = remoteMessage.s() != null ? remoteMessage.s().b : null;
+        String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().title : null;
+        String messageBody = remoteMessage.getNotification() != null ? remoteMessage.getNotification().body : null;
 
         // Title and body come from the message's notification part, and stay empty for a message
         // with only data; the built notification auto-cancels when tapped.
@@ -110,8 +109,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         compat.notify(999, notify);
 
         // Build the message data map from its bundle when it is not set yet
-        if (remoteMessage.r == null) {
-            BaseBundle extras = remoteMessage.q;
+        if (remoteMessage.data == null) {
+            BaseBundle extras = remoteMessage.bundle;
             ArrayMap dataMap = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
@@ -123,7 +122,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.r = dataMap;
+            remoteMessage.data = dataMap;
         }
     }
 

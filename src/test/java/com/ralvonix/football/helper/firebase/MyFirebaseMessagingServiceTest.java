@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ralvonix.football.allfootball.R;
 
 import java.io.BufferedReader;
@@ -41,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-
-import r6.e0_2;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -100,12 +99,12 @@ public class MyFirebaseMessagingServiceTest {
         for (String key : new String[] {"gcm.notification.title", "gcm.notification.body", "google.sent_time", "from", "team"}) {
             bundle.putString(key, key + "!");
         }
-        e0_2 message = new e0_2(bundle);
+        RemoteMessage message = new RemoteMessage(bundle);
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted;
-        e0_2 dataOnly = new e0_2(new Bundle());
-        dataOnly.q.putString("team", "team!");
+        RemoteMessage dataOnly = new RemoteMessage(new Bundle());
+        dataOnly.bundle.putString("team", "team!");
         try {
             MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
             service.d(message);
@@ -127,7 +126,7 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).j.getResult().topics.contains("footballtopic"));
         assertEquals("gcm.notification.title!", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("gcm.notification.body!", posted.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals(Collections.singletonMap("team", "team!"), message.r);
-        assertEquals(Collections.singletonMap("team", "team!"), dataOnly.r);
+        assertEquals(Collections.singletonMap("team", "team!"), message.data);
+        assertEquals(Collections.singletonMap("team", "team!"), dataOnly.data);
     }
 }
