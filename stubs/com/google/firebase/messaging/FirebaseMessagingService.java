@@ -14,10 +14,10 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** A message was received. */
-    public void d(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** A new registration token was issued. */
-    public void e(String token) {
+    public void onNewToken(String token) {
     }
 }

@@ -39,12 +39,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * The new token is only logged.
      */
     @Override
-    public final void e(String s) {
-        Log.d("TOKENFIREBASE", s);
+    public final void onNewToken(String token) {
+        Log.d("TOKENFIREBASE", token);
     }
 
     @Override
-    public final void d(RemoteMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         String deviceId = null;
         try {
             deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);

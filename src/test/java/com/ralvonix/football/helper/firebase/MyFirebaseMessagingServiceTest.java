@@ -107,11 +107,11 @@ public class MyFirebaseMessagingServiceTest {
         dataOnly.bundle.putString("team", "team!");
         try {
             MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-            service.d(message);
+            service.onMessageReceived(message);
             posted = shadowOf(manager).getNotification(999);
             // a message with only data, whose report finds no server, still has its data read
             proxy.close();
-            service.d(dataOnly);
+            service.onMessageReceived(dataOnly);
         } finally {
             proxy.close();
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
