@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.SubscribeToTopicContinuation;
 import com.ralvonix.football.allfootball.R;
 
 import app.di.ConnectionHelper;
@@ -26,8 +27,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
 
 import java.util.concurrent.Executor;
-
-import r2.m_2;
 
 /**
  * Handles incoming push messages: reports each one, subscribes to "footballtopic", and posts a
@@ -78,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         TaskImpl subscriberTask = messaging.j;
-        m_2 subscription = new m_2("footballtopic");
+        SubscribeToTopicContinuation subscription = new SubscribeToTopicContinuation("footballtopic");
         Executor executor = TaskExecutors.MAIN_THREAD;
         TaskImpl subscribeTask = new TaskImpl<>();
         subscriberTask.listenerQueue.add(new SuccessContinuationEntry<>(executor, subscription, subscribeTask));

@@ -1,15 +1,13 @@
 // Stand-in for Firebase messaging's topic subscription step (not served): subscribes the topic once the subscriber is ready.
-package r2;
-
-import com.google.firebase.messaging.FirebaseMessaging;
+package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.TaskImpl;
 
-public final class m_2 implements SuccessContinuation<FirebaseMessaging.TopicsSubscriber, Void> {
+public final class SubscribeToTopicContinuation implements SuccessContinuation<FirebaseMessaging.TopicsSubscriber, Void> {
     private final String topic;
 
-    public m_2(String topic) {
+    public SubscribeToTopicContinuation(String topic) {
         this.topic = topic;
     }
 
