@@ -21,10 +21,10 @@ public final class FirebaseMessaging {
         }
     }
 
-    public final TaskImpl<TopicsSubscriber> j = new TaskImpl<>();
+    public final TaskImpl<TopicsSubscriber> topicsSubscriberTask = new TaskImpl<>();
 
     private FirebaseMessaging() {
-        j.setResult(new TopicsSubscriber());
+        topicsSubscriberTask.setResult(new TopicsSubscriber());
     }
 
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {

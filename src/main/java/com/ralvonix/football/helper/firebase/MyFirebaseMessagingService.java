@@ -76,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        TaskImpl subscriberTask = messaging.j;
+        TaskImpl subscriberTask = messaging.topicsSubscriberTask;
         SubscribeToTopicContinuation subscription = new SubscribeToTopicContinuation("footballtopic");
         Executor executor = TaskExecutors.MAIN_THREAD;
         TaskImpl subscribeTask = new TaskImpl<>();

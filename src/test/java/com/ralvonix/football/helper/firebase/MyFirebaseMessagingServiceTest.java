@@ -123,7 +123,7 @@ public class MyFirebaseMessagingServiceTest {
         // the report goes to feedback.example over TLS only
         assertEquals("feedback.example:443 /HKSports/rkfootball data_type=user_feedback###" + context.getString(R.string.app_id)
                 + "###firebase@mail.example###MyFirebaseMessagingService - Called - " + deviceId, report.get(10, TimeUnit.SECONDS));
-        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).j.getResult().topics.contains("footballtopic"));
+        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).topicsSubscriberTask.getResult().topics.contains("footballtopic"));
         assertEquals("gcm.notification.title!", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("gcm.notification.body!", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Collections.singletonMap("team", "team!"), message.data);
