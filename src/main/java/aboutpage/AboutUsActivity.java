@@ -114,9 +114,9 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 	public final Dialog onCreateDialog(final int id) {
 		final AlertDialog dialog;
 		switch (id) {
-			// Dialog id 0x3E8 (1000) is the one shown by FetchPageTask for website links; other
+			// Dialog id 1000 is the one shown by FetchPageTask for website links; other
 			// ids return null.
-			case 0x3E8:
+			case 1000:
 				final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 				dialogBuilder.setMessage("Opening the Website in Browser.");
 				// The dialog cannot be cancelled by back or outside touch; only its buttons close
@@ -244,7 +244,7 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 			else if(res.contains("WEBSITELINK")) {
 				// The link is taken as the text after the first underscore.
 				websiteUrl = res.substring(res.indexOf('_') + 1);
-				showDialog(0x3E8);
+				showDialog(1000);
 			}
 			else
 				webView.loadData(res, "text/html; charset=utf-8", "utf-8");
