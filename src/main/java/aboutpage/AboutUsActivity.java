@@ -57,21 +57,21 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about_us);
-		final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		final Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		final Intent intent = getIntent();
 		final String actionBarTitle = intent.getStringExtra("ACTION_BAR_TITLE");
 		getSupportActionBar().setTitle(actionBarTitle);
 		htmlKey     = intent.getStringExtra("HTML_KEY");
-		adView      = (AdView) findViewById(R.id.adView);
-		final Toolbar toolbar_1 = (Toolbar) findViewById(R.id.toolbar);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		adView      = findViewById(R.id.adView);
+		final Toolbar toolbar_1 = findViewById(R.id.toolbar);
+		drawerLayout = findViewById(R.id.drawer_layout);
 		setSupportActionBar(toolbar_1);
 		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
 			toolbar_1, R.string.drawer_open, R.string.drawer_close);
 		utils = new FootballHelper();
 		drawerLayout.addDrawerListener(drawerToggle);
-		webView = (WebView) findViewById(R.id.about_us_web_view);
+		webView = findViewById(R.id.about_us_web_view);
 		appId = getString(R.string.app_id);
 		langId = getString(R.string.lang_id);
 		Settings.Secure.getString(
@@ -274,7 +274,7 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 		public final void onPostExecute(final String result) {
 			// adView is looked up again if it was not set earlier.
 			if(adView == null)
-				adView = (AdView) findViewById(R.id.adView);
+				adView = findViewById(R.id.adView);
 			adView.loadAd(adRequest);
 		}
 	}

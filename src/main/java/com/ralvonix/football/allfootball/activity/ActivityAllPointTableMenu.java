@@ -34,10 +34,10 @@ public class ActivityAllPointTableMenu extends AppCompatActivity {
         setContentView(R.layout.activity_useful_info);
         urlHelper = new FootballHelper();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        listView = (ListView) findViewById(R.id.lvUsefulInfo);
+        listView = findViewById(R.id.lvUsefulInfo);
 
         Intent intent = getIntent();
         String keyValueType = intent.getStringExtra("KEY_VALUE_TYPE");

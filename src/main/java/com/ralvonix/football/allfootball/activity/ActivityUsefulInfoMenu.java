@@ -39,11 +39,11 @@ public class ActivityUsefulInfoMenu extends AppCompatActivity {
         getString(R.string.app_id);
         getString(R.string.lang_id);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
 
-        listView = (ListView) findViewById(R.id.lvUsefulInfo);
-        adView = (AdView) findViewById(R.id.adViewMatchStatus);
+        listView = findViewById(R.id.lvUsefulInfo);
+        adView = findViewById(R.id.adViewMatchStatus);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -136,7 +136,7 @@ public class ActivityUsefulInfoMenu extends AppCompatActivity {
                 // If the banner view was not found in this layout, the generic adView id is tried
                 // instead.
                 if (adView == null)
-                    adView = (AdView) findViewById(R.id.adView);
+                    adView = findViewById(R.id.adView);
                 adView.loadAd(adRequest);
             } catch (Exception e) {
             }

@@ -84,7 +84,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
         @Override
         public final void onPostExecute(final String status) {
             if(adView == null)
-                adView = (AdView) findViewById(R.id.adView);
+                adView = findViewById(R.id.adView);
             // There is no guard here, so if no adView exists, loadAd fails and the exception is
             // not caught.
             adView.loadAd(adRequest);
@@ -96,11 +96,11 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_football_group);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        groupListView = (ListView) findViewById(R.id.lvGroup);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        groupListView = findViewById(R.id.lvGroup);
+        toolbar = findViewById(R.id.toolbar);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         setSupportActionBar(toolbar);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
@@ -110,7 +110,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
         // state.
         drawerLayout.addDrawerListener(drawerToggle);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
 
         appId = getString(R.string.app_id);
         langId = getString(R.string.lang_id);
@@ -118,10 +118,10 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
         Settings.Secure.getString(getApplicationContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
-        countrySpinner = (Spinner) findViewById(R.id.group_spinner1);
-        spinnerLayout = (LinearLayout) findViewById(R.id.spinnerGrpLayout1);
+        countrySpinner = findViewById(R.id.group_spinner1);
+        spinnerLayout = findViewById(R.id.spinnerGrpLayout1);
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The spinner is given at least half the screen width; for example, 1080 px wide gives a

@@ -66,7 +66,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_feedback);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
 
         Intent intent = getIntent();
         String title = intent.getStringExtra("ACTION_BAR_TITLE");
@@ -77,9 +77,9 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         // buildHtmlTextUrl.
         htmlKey = intent.getStringExtra("HTML_KEY");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         setSupportActionBar(toolbar);
 
@@ -93,11 +93,11 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         // Register the drawer toggle with the drawer layout
         drawerLayout.addDrawerListener(drawerToggle);
 
-        feedbackMessageView = (TextView) findViewById(R.id.tvOurFeedbackMsg);
-        emailField = (EditText) findViewById(R.id.editTextEmail);
-        feedbackField = (EditText) findViewById(R.id.editTextFeedback);
-        submitButton = (Button) findViewById(R.id.btnFeedback);
-        ourMessageLayout = (LinearLayout) findViewById(R.id.feedback_layout_our_msg);
+        feedbackMessageView = findViewById(R.id.tvOurFeedbackMsg);
+        emailField = findViewById(R.id.editTextEmail);
+        feedbackField = findViewById(R.id.editTextFeedback);
+        submitButton = findViewById(R.id.btnFeedback);
+        ourMessageLayout = findViewById(R.id.feedback_layout_our_msg);
 
         feedbackHelper = new FootballHelper();
 
@@ -189,7 +189,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
             // Looks the view up again if the field was cleared, so the load call never runs on
             // null.
             if (adView == null) {
-                adView = (AdView) findViewById(R.id.adView);
+                adView = findViewById(R.id.adView);
             }
             adView.loadAd(adRequest);
         }
