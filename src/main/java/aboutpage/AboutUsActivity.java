@@ -64,11 +64,11 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 		getSupportActionBar().setTitle(actionBarTitle);
 		htmlKey     = intent.getStringExtra("HTML_KEY");
 		adView      = findViewById(R.id.adView);
-		final Toolbar toolbar_1 = findViewById(R.id.toolbar);
+		final Toolbar drawerToolbar = findViewById(R.id.toolbar);
 		drawerLayout = findViewById(R.id.drawer_layout);
-		setSupportActionBar(toolbar_1);
+		setSupportActionBar(drawerToolbar);
 		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
-			toolbar_1, R.string.drawer_open, R.string.drawer_close);
+			drawerToolbar, R.string.drawer_open, R.string.drawer_close);
 		utils = new FootballHelper();
 		drawerLayout.addDrawerListener(drawerToggle);
 		webView = findViewById(R.id.about_us_web_view);
@@ -79,10 +79,10 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 		// The map from the intent can be null; merged entries come from the saved "KeyValPair_003"
 		// preference when it is not blank.
 		langKeyValueMap = (HashMap<String, String>) intent.getSerializableExtra("LANG_KEY_VAL_MAP");
-		final String extractedParams = utils.loadPreference(
+		final String langKeyValPair = utils.loadPreference(
 			getApplicationContext(), "KeyValPair_003");
-		if (!FootballHelper.isBlank(extractedParams)) {
-			langKeyValueMap = utils.mergeEntries(langKeyValueMap, extractedParams);
+		if (!FootballHelper.isBlank(langKeyValPair)) {
+			langKeyValueMap = utils.mergeEntries(langKeyValueMap, langKeyValPair);
 		}
 		// The application context is assigned before each isOnline check on the shared checker.
 		NetworkChecker.appContext = getApplicationContext();
@@ -185,9 +185,9 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 					in = new BufferedInputStream(urlConnection.getInputStream());
 					reader = new BufferedReader(new InputStreamReader(in));
 					final StringBuffer result = new StringBuffer();
-					String response;
-					while((response = reader.readLine()) != null)
-						result.append(response + "\n");
+					String line;
+					while((line = reader.readLine()) != null)
+						result.append(line + "\n");
 					res = result.toString();
 					// Each line was appended with a newline, so only the last one is removed:
 					// "a\nb\n" becomes "a\nb".

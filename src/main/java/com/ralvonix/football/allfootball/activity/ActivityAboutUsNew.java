@@ -74,7 +74,7 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         if ("about_us".equals(htmlKey)) {
             setContentView(R.layout.activity_aboutus_new);
             aboutWebView = findViewById(R.id.about_us_web_view);
-            ListView l_v_match_status_list = findViewById(R.id.lvMatchStatus);
+            ListView matchStatusList = findViewById(R.id.lvMatchStatus);
         } else if ("user_feedback_msg".equals(htmlKey)) {
             setContentView(R.layout.activity_user_feedback);
             feedbackMsgView = findViewById(R.id.tvOurFeedbackMsg);
@@ -97,8 +97,8 @@ public class ActivityAboutUsNew extends AppCompatActivity {
 
         // The toolbar and ad view are looked up in whichever layout was set above, so both layouts
         // are expected to hold these ids.
-        Toolbar l_toolbar = findViewById(R.id.toolbar1);
-        setSupportActionBar(l_toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
+        setSupportActionBar(toolbar);
         adView = findViewById(R.id.adViewMatchStatus);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -419,8 +419,8 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         }
 
         @Override
-        public final void onPostExecute(String s) {
-            super.onPostExecute(s);
+        public final void onPostExecute(String result) {
+            super.onPostExecute(result);
 
             // A dismiss failure, once the screen is gone, is ignored as in LoadWebPageTask.
             try {
@@ -430,10 +430,10 @@ public class ActivityAboutUsNew extends AppCompatActivity {
             }
 
             // show data
-            if (s == null)
+            if (result == null)
                 Toast.makeText(context, "Network Connectivity Problem. Please try Again!!!", Toast.LENGTH_SHORT).show();
             else
-                feedbackMsgView.setText(s);
+                feedbackMsgView.setText(result);
         }
     }
 

@@ -248,14 +248,14 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         try {
             if (adapterView.getChildAt(0) != null)
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.WHITE);
 
             String item = null;
-            if (adapterView.getItemAtPosition(i) != null)
-                item = adapterView.getItemAtPosition(i).toString();
+            if (adapterView.getItemAtPosition(position) != null)
+                item = adapterView.getItemAtPosition(position).toString();
 
             if (adapterView.getId() == R.id.group_spinner1) {
                 // Both branches set ranking mode; only the URL differs between all countries and a

@@ -119,12 +119,12 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
 
         String deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        // The map is null when the intent has no LANG_KEY_VAL_MAP extra; the locally stored JSON
+        // The map is null when the intent has no LANG_KEY_VAL_MAP extra; the locally stored pairs
         // is merged in only when it is not blank.
         langMap = (HashMap<String, String>) intent.getSerializableExtra("LANG_KEY_VAL_MAP");
-        String localLangMapJson = feedbackHelper.loadPreference(getApplicationContext(), "KeyValPair_003");
-        if (!FootballHelper.isBlank(localLangMapJson)) {
-            langMap = feedbackHelper.mergeEntries(langMap, localLangMapJson);
+        String langKeyValPair = feedbackHelper.loadPreference(getApplicationContext(), "KeyValPair_003");
+        if (!FootballHelper.isBlank(langKeyValPair)) {
+            langMap = feedbackHelper.mergeEntries(langMap, langKeyValPair);
         }
 
         // isOnline reads this static context, so it must be set before the check.
@@ -151,12 +151,12 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onClick(View v) {
 
-                String urlUserEmail = "data_type=user_feedback" + "###"+getString(R.string.app_id) + "###"+emailField.getText()+ "###"+feedbackField.getText();
+                String feedbackStr = "data_type=user_feedback" + "###"+getString(R.string.app_id) + "###"+emailField.getText()+ "###"+feedbackField.getText();
                 ArrayList<EditText> requiredField = new ArrayList<EditText>();
                 requiredField.add(emailField);
                 requiredField.add(feedbackField);
                 try {
-                    new ServerRequestTask(UserFeedbackActivity.this,urlUserEmail, requiredField).execute();
+                    new ServerRequestTask(UserFeedbackActivity.this,feedbackStr, requiredField).execute();
                 }catch (Exception e){
                 }
             }

@@ -56,18 +56,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String email="firebase@mail.example";
 
         accumulatedResult += email + "###";
-        String m = "MyFirebaseMessagingService - Called - ";
-        accumulatedResult += m + deviceId;
+        String calledText = "MyFirebaseMessagingService - Called - ";
+        accumulatedResult += calledText + deviceId;
 
-        ConnectionHelper ch=new ConnectionHelper();
-        ch.sendRequest("https://feedback.example/HKSports/rkfootball", accumulatedResult);
+        ConnectionHelper connectionHelper=new ConnectionHelper();
+        connectionHelper.sendRequest("https://feedback.example/HKSports/rkfootball", accumulatedResult);
 
         // Channels exist only from API 26. The id must match the "MyNotification" passed to the
         // builder below. Creating an existing channel again does not duplicate it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel c = new NotificationChannel("MyNotification","MyNotification", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel("MyNotification","MyNotification", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager manager = getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(c);
+            manager.createNotificationChannel(channel);
         }
 
         // Subscribe to the topic and attach the completion listener
