@@ -47,11 +47,10 @@ public class AlarmReceiverActivity extends BroadcastReceiver {
         mBuilder.setContentTitle(context.getString(R.string.alerm_title));
         mBuilder.setContentText(context.getString(R.string.alerm_message));
         mBuilder.setAutoCancel(true);
-        NotificationManager notificationManager = manager;
         // A fixed id makes each new alarm replace the previous notification instead of adding
         // another one.
         int notificationId = 100;
         Notification notification = mBuilder.build();
-        notificationManager.notify(notificationId, notification);
+        manager.notify(notificationId, notification);
     }
 }

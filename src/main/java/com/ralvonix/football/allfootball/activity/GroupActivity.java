@@ -152,8 +152,6 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
             @Override
             public final boolean onNavigationItemSelected(MenuItem item) {
                 Context context = activity;
-                DrawerLayout drawerLayout1 = drawerLayout;
-                HashMap<String, String> langKeyValMap1 = langKeyValMap;
 
                 // Share opens a chooser; country rank reopens this same activity in ranking mode.
                 // Any other item is left unhandled.
@@ -168,7 +166,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
                     case R.id.country_rank:
                         Intent intent = new Intent(context, GroupActivity.class);
                         intent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_ALL_COUNTRY_RANK");
-                        intent.putExtra("LANG_KEY_VAL_MAP", langKeyValMap1);
+                        intent.putExtra("LANG_KEY_VAL_MAP", langKeyValMap);
                         intent.putExtra("ACTION_BAR_TITLE", context.getString(R.string.all_countries_rank));
                         context.startActivity(intent);
                         break;
@@ -177,7 +175,7 @@ public class GroupActivity extends AppCompatActivity implements AdapterView.OnIt
                 }
                 item.setChecked(true);
                 // Closes the drawer after the selection has been handled.
-                drawerLayout1.closeDrawers();
+                drawerLayout.closeDrawers();
                 return false;
             }
         });

@@ -77,14 +77,12 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void showAlert() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        AlertDialog alert = alertDialogBuilder.create();
+        AlertDialog alert = new AlertDialog.Builder(this).create();
         alert.setTitle("NOT Online!!");
         alert.setMessage("You Are NOT Online! Please Check Your Internet Connectivity!");
         TextView msg = alert.findViewById(android.R.id.message);
         if(msg != null) msg.setText("You Are NOT Online! Please Check Your Internet Connectivity!");
-        DismissListener dismissListenerOK = new DismissListener();
-        alert.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", dismissListenerOK);
+        alert.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DismissListener());
         alert.show();
 
     }

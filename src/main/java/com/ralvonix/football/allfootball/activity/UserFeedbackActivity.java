@@ -141,8 +141,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
         NetworkChecker.appContext = getApplicationContext();
         if (NetworkChecker.INSTANCE.isOnline()) {
             htmlUrl = feedbackHelper.buildHtmlTextUrl(appId, langId, htmlKey);
-            HtmlFetchTask htmlFetchTask = new HtmlFetchTask(this, htmlUrl);
-            htmlFetchTask.execute();
+            new HtmlFetchTask(this, htmlUrl).execute();
         } else {
             Toast.makeText(UserFeedbackActivity.this, "You Are NOT Online! Please Check Your Internet Connectivity!", Toast.LENGTH_LONG).show();
         }
@@ -238,8 +237,7 @@ public class UserFeedbackActivity extends AppCompatActivity implements View.OnCl
                     }
                     htmlContent = buf.toString();
                     if (htmlContent != null && htmlContent.endsWith("\n")) {
-                        int end = htmlContent.lastIndexOf("\n");
-                        htmlContent = htmlContent.substring(0, end);
+                        htmlContent = htmlContent.substring(0, htmlContent.lastIndexOf("\n"));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
