@@ -81,41 +81,41 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                                     // Case order does not matter in a Java switch, so the default
                                     // placed in the middle still only catches subtypes not listed.
                                     switch (activeNetwork.getSubtype()) {
-                                        case 20: //TelephonyManager.NETWORK_TYPE_NR:
+                                        case TelephonyManager.NETWORK_TYPE_NR:
                                             // Subtype 20 is reported as 9 only from SDK 29; on
                                             // older levels it is reported as 0.
-                                            networkType = VersionUtil.sdkInt >= 29 ? 9 : 0;
+                                            networkType = VersionUtil.sdkInt >= Build.VERSION_CODES.Q ? 9 : 0;
                                             break;
                                         default:
                                             // Any mobile subtype not listed here, including 0, is
                                             // reported as 6.
                                             networkType = 6;
                                             break;
-                                        case 1: //TelephonyManager.NETWORK_TYPE_GPRS:
-                                        case 2: //TelephonyManager.NETWORK_TYPE_EDGE:
+                                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                                        case TelephonyManager.NETWORK_TYPE_EDGE:
                                             networkType = 3; // 2G
                                             break;
-                                        case 3: //TelephonyManager.NETWORK_TYPE_UMTS:
-                                        case 4: //TelephonyManager.NETWORK_TYPE_CDMA:
-                                        case 5: //TelephonyManager.NETWORK_TYPE_EVDO_0:
-                                        case 6: //TelephonyManager.NETWORK_TYPE_EVDO_A:
-                                        case 7: //TelephonyManager.NETWORK_TYPE_1xRTT:
-                                        case 8: //TelephonyManager.NETWORK_TYPE_HSDPA:
-                                        case 9: //TelephonyManager.NETWORK_TYPE_HSUPA:
-                                        case 10: //TelephonyManager.NETWORK_TYPE_HSPA:
-                                        case 11: //TelephonyManager.NETWORK_TYPE_IDEN:
-                                        case 12: //TelephonyManager.NETWORK_TYPE_EVDO_B:
-                                        case 15: //TelephonyManager.NETWORK_TYPE_HSPAP:
-                                        case 14: //TelephonyManager.NETWORK_TYPE_EHRPD:
-                                        case 17: //TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                             networkType = 4; // 3G
                                             break;
-                                        case 18: // TelephonyManager.NETWORK_TYPE_IWLAN
+                                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                                             // Subtype 18 on a mobile network is reported as 2, the
                                             // same value used for Wi-Fi.
                                             networkType = 2; // reported like Wifi
                                             break;
-                                        case 13: //TelephonyManager.NETWORK_TYPE_LTE:
+                                        case TelephonyManager.NETWORK_TYPE_LTE:
                                             networkType = 5; // 4G
                                             break;
                                     }
