@@ -127,7 +127,7 @@ public final class AboutUsActivity extends AppCompatActivity implements View.OnC
 								public void onClick(
 									final DialogInterface dialog, final int which) {
 									final Intent intent = new Intent(
-										android.content.Intent.ACTION_VIEW,
+										Intent.ACTION_VIEW,
 										Uri.parse(websiteUrl));
 									startActivity(intent);
 								}
