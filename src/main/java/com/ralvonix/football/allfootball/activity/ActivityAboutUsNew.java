@@ -142,8 +142,7 @@ public class ActivityAboutUsNew extends AppCompatActivity {
                         String feedback = feedbackField.getText().toString();
                         String appId2 = getString(R.string.app_id);
                         String feedbackStr;
-                        String user_feedback = "user_feedback";
-                        feedbackStr = "data_type=" + user_feedback + "###" + appId2 + "###" +
+                        feedbackStr = "data_type=user_feedback" + "###" + appId2 + "###" +
                                 email + "###" + feedback;
                         // The two input views are handed to the request task along with the
                         // payload.
