@@ -16,16 +16,16 @@ public final class CalendarData {
     public static final String translationPairs = pairs(months.toArray(new String[0]), true);
 
     /** Days of the month, "01" to "31". */
-    public static final String firstKeyValues = numbers(1, 31);
-    public static final String secondKeyValues = pairs(months.toArray(new String[0]), false);
+    public static final String dayValues = numbers(1, 31);
+    public static final String monthValues = pairs(months.toArray(new String[0]), false);
     /** Years of the seasons shown. */
-    public static final String thirdKeyValues = numbers(2017, 2030);
-    public static final String fourthKeyValues = pairs(new String[]{"Sunday", "Monday", "Tuesday", "Wednesday",
+    public static final String yearValues = numbers(2017, 2030);
+    public static final String weekdayValues = pairs(new String[]{"Sunday", "Monday", "Tuesday", "Wednesday",
             "Thursday", "Friday", "Saturday", "Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"}, false);
     /** Hours, "00" to "23". */
-    public static final String fifthKeyValues = numbers(0, 23);
+    public static final String hourValues = numbers(0, 23);
     /** Minutes, "00" to "59". */
-    public static final String sixthKeyValues = numbers(0, 59);
+    public static final String minuteValues = numbers(0, 59);
 
     private static String numbers(int from, int to) {
         String[] words = new String[to - from + 1];

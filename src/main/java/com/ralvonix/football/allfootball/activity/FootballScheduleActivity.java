@@ -852,17 +852,17 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					mergedMap.putAll(pairMap);
 					langMap = mergedMap;
 					langMap = scheduleRepository.mergeEntries(
-							langMap, CalendarData.firstKeyValues);
+							langMap, CalendarData.dayValues);
 					langMap = scheduleRepository.mergeEntries(
-							langMap, CalendarData.secondKeyValues);
+							langMap, CalendarData.monthValues);
 					langMap = scheduleRepository.mergeEntries(
-							langMap, CalendarData.thirdKeyValues);
+							langMap, CalendarData.yearValues);
 					langMap = scheduleRepository.mergeEntries(
-							langMap, CalendarData.fourthKeyValues);
+							langMap, CalendarData.weekdayValues);
 					langMap = scheduleRepository.mergeEntries(
-							langMap, CalendarData.fifthKeyValues);
+							langMap, CalendarData.hourValues);
 					langMap = scheduleRepository.mergeEntries(
-							langMap, CalendarData.sixthKeyValues);
+							langMap, CalendarData.minuteValues);
 				}
 			} else {
 				langMap = new HashMap<String, String>();
