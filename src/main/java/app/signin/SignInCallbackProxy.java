@@ -11,9 +11,9 @@ public class SignInCallbackProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public SignInCallbackProxy(IBinder binder, String str) {
+    public SignInCallbackProxy(IBinder binder, String descriptor) {
         this.binder = binder;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     @Override

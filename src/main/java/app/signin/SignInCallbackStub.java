@@ -34,52 +34,52 @@ public class SignInCallbackStub extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // codes above the user range are handled by Binder itself
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // Rejects a parcel whose interface token differs from this stub's descriptor, before
             // any field is read.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
         // The cast assumes a subclass implements SignInCallbacks; otherwise every transaction
         // throws ClassCastException.
         SignInCallbacks callbacks = (SignInCallbacks) this;
-        switch (i) {
+        switch (code) {
             // Reading each parcelable in order keeps the parcel position right, even though most
             // results are dropped.
             case 3:
-                ParcelReader.readParcelable(parcel, AccountInfo.CREATOR);
-                ParcelReader.readParcelable(parcel, SignInResponse.CREATOR);
-                parcel2.writeNoException();
+                ParcelReader.readParcelable(data, AccountInfo.CREATOR);
+                ParcelReader.readParcelable(data, SignInResponse.CREATOR);
+                reply.writeNoException();
                 return true;
             case 4:
-                ParcelReader.readParcelable(parcel, Status.CREATOR);
-                parcel2.writeNoException();
+                ParcelReader.readParcelable(data, Status.CREATOR);
+                reply.writeNoException();
                 return true;
             case 6:
-                ParcelReader.readParcelable(parcel, Status.CREATOR);
-                parcel2.writeNoException();
+                ParcelReader.readParcelable(data, Status.CREATOR);
+                reply.writeNoException();
                 return true;
             case 7:
-                ParcelReader.readParcelable(parcel, Status.CREATOR);
-                ParcelReader.readParcelable(parcel, GoogleSignInAccount.CREATOR);
-                parcel2.writeNoException();
+                ParcelReader.readParcelable(data, Status.CREATOR);
+                ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                reply.writeNoException();
                 return true;
             case 8:
-                AuthCheckResult result = ParcelReader.readParcelable(parcel, AuthCheckResult.CREATOR);
+                AuthCheckResult result = ParcelReader.readParcelable(data, AuthCheckResult.CREATOR);
                 // Only code 8 acts, and it requires the stub to be a CallbackHandler; the result
                 // is posted to its handler thread, not run on the binder thread.
                 CallbackHandler callbackHandler = (CallbackHandler) callbacks;
                 callbackHandler.handler.post(new HandlerTask(callbackHandler, result, 0));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 9:
-                ParcelReader.readParcelable(parcel, SignInEvent.CREATOR);
-                parcel2.writeNoException();
+                ParcelReader.readParcelable(data, SignInEvent.CREATOR);
+                reply.writeNoException();
                 return true;
             // Unknown codes return false so the caller sees the transaction as unhandled.
             default:
