@@ -32,12 +32,11 @@ public final class NavigationInsetListener implements ViewTreeObserver.OnGlobalL
         if (activity != null) {
             boolean isFullscreenOrTranslucentNavBar = activity.findViewById(android.R.id.content).getHeight() == this.navigationView.getHeight();
             boolean isTransparentNavBar = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-            NavigationView navigationView2 = this.navigationView;
             boolean isBottomInsetVisible = true;
             if (!isFullscreenOrTranslucentNavBar || !isTransparentNavBar) {
                 isBottomInsetVisible = false;
             }
-            navigationView2.setDrawBottomInsetForeground(isBottomInsetVisible);
+            this.navigationView.setDrawBottomInsetForeground(isBottomInsetVisible);
         }
     }
 }
