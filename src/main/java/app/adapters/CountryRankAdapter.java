@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,13 +30,13 @@ public final class CountryRankAdapter extends BaseAdapter implements View.OnClic
     public List<CountryModel> rankings;
     public LayoutInflater inflater;
 
-    public CountryRankAdapter(Context context, List<CountryModel> list, HashMap<String, String> hashMap) {
+    public CountryRankAdapter(Context context, List<CountryModel> rankings, HashMap<String, String> names) {
         this.context = context;
-        this.rankings = list;
-        this.names = hashMap;
+        this.rankings = rankings;
+        this.names = names;
         try {
-            this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        } catch (Exception e4) {
+            this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        } catch (Exception e) {
         }
     }
 
@@ -51,62 +52,58 @@ public final class CountryRankAdapter extends BaseAdapter implements View.OnClic
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int i, View view, ViewGroup parent) {
         if (view == null) {
-            view = this.inflater.inflate(R.layout.country_rank_model, viewGroup, false);
+            view = this.inflater.inflate(R.layout.country_rank_model, parent, false);
         }
-        TextView textView = (TextView) view.findViewById(R.id.tvRankCRM);
-        TextView textView2 = (TextView) view.findViewById(R.id.tvPointCRM);
-        TextView textView3 = (TextView) view.findViewById(R.id.tvCountryNameCRM);
-        textView.setTextColor(-16776961);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgCountryLogoCRM);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.crm_icon_linear_layoutRank);
-        LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
-        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
-        String str = this.rankings.get(i).name;
+        TextView rankView = (TextView) view.findViewById(R.id.tvRankCRM);
+        TextView pointView = (TextView) view.findViewById(R.id.tvPointCRM);
+        TextView nameView = (TextView) view.findViewById(R.id.tvCountryNameCRM);
+        rankView.setTextColor(Color.BLUE);
+        ImageView flagView = (ImageView) view.findViewById(R.id.imgCountryLogoCRM);
+        LinearLayout rankLayout = (LinearLayout) view.findViewById(R.id.crm_icon_linear_layoutRank);
+        LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
+        LinearLayout sameMainLayout = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
+        String countryName = this.rankings.get(i).name;
         Objects.requireNonNull(this.rankings.get(i));
         // A country missing from names shows its raw name; names must not be null here.
-        if (this.names.get(str) == null) {
-            textView3.setText(str);
+        if (this.names.get(countryName) == null) {
+            nameView.setText(countryName);
         } else {
-            textView3.setText(this.names.get(str));
+            nameView.setText(this.names.get(countryName));
         }
-        String str2 = this.rankings.get(i).rank;
+        String rank = this.rankings.get(i).rank;
         // pad short ranks so they line up
-        if (str2.length() == 1) {
-            str2 = "  " + str2;
-        } else if (str2.length() == 2) {
-            str2 = " " + str2;
+        if (rank.length() == 1) {
+            rank = "  " + rank;
+        } else if (rank.length() == 2) {
+            rank = " " + rank;
         }
         // Widths are taken from 95% of the screen: on 1080 px that is 1026, giving 307, 205 and
         // 513.
-        int i2 = (this.context.getResources().getDisplayMetrics().widthPixels * 95) / 100;
-        int i3 = (i2 * 30) / 100;
-        int i4 = (i2 * 20) / 100;
-        int i5 = (i2 * 50) / 100;
-        // linearLayout2 and linearLayout3 are the same view, so the 50% width set later replaces
+        int width = (this.context.getResources().getDisplayMetrics().widthPixels * 95) / 100;
+        int thirtyPercent = (width * 30) / 100;
+        int twentyPercent = (width * 20) / 100;
+        int fiftyPercent = (width * 50) / 100;
+        // mainLayout and sameMainLayout are the same view, so the 50% width set later replaces
         // the 30% one.
-        linearLayout2.setMinimumWidth(i3);
-        linearLayout.setMinimumWidth(i4);
-        linearLayout3.setMinimumWidth(i5);
-        textView.setText("[" + this.context.getString(R.string.work_rank) + " - " + str2 + "]");
-        textView2.setText("[" + this.context.getString(R.string.work_point) + " - " + this.rankings.get(i).points + "]");
+        mainLayout.setMinimumWidth(thirtyPercent);
+        rankLayout.setMinimumWidth(twentyPercent);
+        sameMainLayout.setMinimumWidth(fiftyPercent);
+        rankView.setText("[" + this.context.getString(R.string.work_rank) + " - " + rank + "]");
+        pointView.setText("[" + this.context.getString(R.string.work_point) + " - " + this.rankings.get(i).points + "]");
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(-1);
-        linearLayout.setBackgroundDrawable(gradientDrawable);
-        HashMap<String, String> hashMap = this.names;
-        // The blank flag loads when names is null or SHOWFLAG is "Y" in any case, but names.get
-        // below throws if names is null.
-        if (hashMap == null || "Y".equalsIgnoreCase(hashMap.get("SHOWFLAG"))) {
-            ImageView imageView2 = imageView;
-            Picasso.with(this.context).load(R.drawable.blank_flag).into(imageView2, null);
+        gradientDrawable.setColor(Color.WHITE);
+        rankLayout.setBackgroundDrawable(gradientDrawable);
+        // The blank flag loads when names is null or SHOWFLAG is "Y" in any case, but the name
+        // lookup above has already thrown if names is null.
+        if (this.names == null || "Y".equalsIgnoreCase(this.names.get("SHOWFLAG"))) {
+            Picasso.with(this.context).load(R.drawable.blank_flag).into(flagView, null);
         }
-        String str3 = this.names.get(str);
-        String string = this.context.getString(R.string.key_player_list);
         return view;
     }
 
