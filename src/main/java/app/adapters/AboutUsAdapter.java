@@ -18,13 +18,13 @@ public final class AboutUsAdapter extends BaseAdapter implements View.OnClickLis
     public List<String> items;
     public LayoutInflater inflater;
 
-    public AboutUsAdapter(Context context, List<String> list) {
-        this.items = list;
+    public AboutUsAdapter(Context context, List<String> items) {
+        this.items = items;
         try {
             // A failure here is swallowed and leaves inflater null, so getView would then throw on
             // a null row.
-            this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        } catch (Exception e4) {
+            this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        } catch (Exception e) {
         }
     }
 
@@ -41,15 +41,15 @@ public final class AboutUsAdapter extends BaseAdapter implements View.OnClickLis
     @Override
     public final long getItemId(int i) {
         // Position doubles as the id, so ids are not stable if the list changes.
-        return (long) i;
+        return i;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int i, View view, ViewGroup parent) {
         if (view == null) {
             // Recycled rows are returned as they are, since nothing in the row depends on the
             // item.
-            view = this.inflater.inflate(R.layout.activity_about_us, viewGroup, false);
+            view = this.inflater.inflate(R.layout.activity_about_us, parent, false);
         }
         return view;
     }
