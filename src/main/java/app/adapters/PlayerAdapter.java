@@ -32,11 +32,11 @@ public final class PlayerAdapter extends BaseAdapter implements View.OnClickList
     public HashMap<String, String> names;
     public LayoutInflater inflater;
 
-    public PlayerAdapter(Context context2, List<PlayerInfo> list, HashMap<String, String> hashMap) {
-        this.context = context2;
-        this.players = list;
-        this.names = hashMap;
-        this.inflater = (LayoutInflater) context2.getSystemService("layout_inflater");
+    public PlayerAdapter(Context context, List<PlayerInfo> players, HashMap<String, String> names) {
+        this.context = context;
+        this.players = players;
+        this.names = names;
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -51,95 +51,88 @@ public final class PlayerAdapter extends BaseAdapter implements View.OnClickList
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
-        View view3 = view;
-        if (view3 == null) {
-            view2 = this.inflater.inflate(R.layout.ipl_team_player_model, viewGroup, false);
-        } else {
-            view2 = view3;
+    public final View getView(int i, View view, ViewGroup parent) {
+        if (view == null) {
+            view = this.inflater.inflate(R.layout.ipl_team_player_model, parent, false);
         }
         // Image is 55% by 65% of 90% screen width, e.g. 1080 px gives 972, then 534 by 631 px.
-        int i2 = (this.context.getResources().getDisplayMetrics().widthPixels * 90) / 100;
-        int i3 = (i2 * 55) / 100;
-        int i4 = (i2 * 65) / 100;
-        int i5 = (i2 * 100) / 100;
-        int i6 = (i2 * 45) / 100;
-        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.ipl_team_model_linear_layout);
+        int width = (this.context.getResources().getDisplayMetrics().widthPixels * 90) / 100;
+        int imageWidth = (width * 55) / 100;
+        int imageHeight = (width * 65) / 100;
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ipl_team_model_linear_layout);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.parseColor("#F5F5F5"));
         gradientDrawable.setStroke(3, Color.parseColor("#B2BEB5"));
         linearLayout.setBackgroundDrawable(gradientDrawable);
-        TextView textView = (TextView) view2.findViewById(R.id.tvTeamPlayerName);
-        textView.setTextColor(-16776961);
-        TextView textView2 = (TextView) view2.findViewById(R.id.tvTeamPlayer);
-        ImageView imageView = (ImageView) view2.findViewById(R.id.imgTeamPlayer);
-        imageView.getLayoutParams().width = i3;
-        imageView.getLayoutParams().height = i4;
+        TextView nameView = (TextView) view.findViewById(R.id.tvTeamPlayerName);
+        nameView.setTextColor(Color.BLUE);
+        TextView detailsView = (TextView) view.findViewById(R.id.tvTeamPlayer);
+        ImageView photoView = (ImageView) view.findViewById(R.id.imgTeamPlayer);
+        photoView.getLayoutParams().width = imageWidth;
+        photoView.getLayoutParams().height = imageHeight;
         PlayerInfo playerInfo = this.players.get(i);
         try {
-            String str = playerInfo.stats;
-            HashMap<String, String> hashMap = this.names;
+            String stats = playerInfo.stats;
             // stats from "APPEARANCES" on are hidden when ShowPlayerStat is "N"
-            if (hashMap != null) {
+            if (this.names != null) {
                 // Cuts stats before the first "APPEARANCES", e.g. "p_name@A_goal@3_APPEARANCES@9"
                 // keeps "p_name@A_goal@3_".
-                if ("N".equals(hashMap.get("ShowPlayerStat"))) {
-                    if (str.contains("APPEARANCES")) {
-                        str = str.substring(0, str.indexOf("APPEARANCES"));
+                if ("N".equals(this.names.get("ShowPlayerStat"))) {
+                    if (stats.contains("APPEARANCES")) {
+                        stats = stats.substring(0, stats.indexOf("APPEARANCES"));
                     }
                 }
             }
             // The first part is skipped, the second gives the name, and the rest become "label :
             // value" lines.
-            String[] split = str.split("_");
-            int i7 = 0;
-            String str2 = null;
-            String str3 = "";
-            for (String part : split) {
-                String replaceAll2 = part.replaceAll("-", " ");
-                if (i7 != 0) {
+            String[] parts = stats.split("_");
+            int partIndex = 0;
+            String playerName = null;
+            String details = "";
+            for (String part : parts) {
+                String spacedPart = part.replaceAll("-", " ");
+                if (partIndex != 0) {
                     // A part without '@' throws, and the outer catch leaves the row half filled.
-                    String[] split2 = replaceAll2.split("@");
-                    if (i7 == 1) {
-                        str2 = split2[1];
+                    String[] keyValue = spacedPart.split("@");
+                    if (partIndex == 1) {
+                        playerName = keyValue[1];
                     } else {
-                        String str4 = split2[0];
-                        String str5 = split2[1];
+                        String rawLabel = keyValue[0];
+                        String rawValue = keyValue[1];
                         String label;
                         String value;
                         try {
-                            label = this.helper.translate(split2[0], this.names);
-                            value = this.helper.translate(split2[1], this.names);
+                            label = this.helper.translate(keyValue[0], this.names);
+                            value = this.helper.translate(keyValue[1], this.names);
                         } catch (Exception unused) {
-                            label = str4;
-                            value = str5;
+                            label = rawLabel;
+                            value = rawValue;
                         }
-                        str3 = str3 + label + " :  " + value + "\n\n";
+                        details = details + label + " :  " + value + "\n\n";
                     }
                 }
-                i7++;
+                partIndex++;
             }
             try {
-                str2 = this.helper.translate(str2, this.names);
-            } catch (Exception unused3) {
+                playerName = this.helper.translate(playerName, this.names);
+            } catch (Exception unused) {
             }
-            textView.setText(str2);
-            textView2.setText(str3);
+            nameView.setText(playerName);
+            detailsView.setText(details);
             // "FALSE" shows the fixed drawable and any value besides "TRUE" leaves the image as it
             // was, which on a recycled row is the old player's.
             if ("FALSE".equalsIgnoreCase(playerInfo.photoFlag)) {
                 try {
-                    Picasso.with(this.context).load(R.drawable.football_player_fixed_1).into(imageView, null);
-                } catch (Exception unused4) {
+                    Picasso.with(this.context).load(R.drawable.football_player_fixed_1).into(photoView, null);
+                } catch (Exception unused) {
                 }
-                return view2;
+                return view;
             } else if (!"TRUE".equalsIgnoreCase(playerInfo.photoFlag)) {
-                return view2;
+                return view;
             } else {
                 try {
                     // An empty photo URL, or a failed request, falls back to the placeholder
@@ -148,19 +141,19 @@ public final class PlayerAdapter extends BaseAdapter implements View.OnClickList
                         try {
                             RequestCreator request = Picasso.with(this.context).load(playerInfo.photoUrl);
                             request.placeholder(R.drawable.placeholder);
-                            request.into(imageView, null);
-                            return view2;
-                        } catch (Exception unused5) {
+                            request.into(photoView, null);
+                            return view;
+                        } catch (Exception unused) {
                         }
                     }
-                    Picasso.with(this.context).load(R.drawable.placeholder).into(imageView, null);
+                    Picasso.with(this.context).load(R.drawable.placeholder).into(photoView, null);
                 } catch (Exception e2) {
                     System.out.println("Alex PhotoLoad Error - " + e2.toString());
                 }
             }
-        } catch (Exception unused6) {
+        } catch (Exception unused) {
         }
-        return view2;
+        return view;
     }
 
     @Override
