@@ -82,17 +82,17 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         TextView tvCountryDetails = (TextView) convertView.findViewById(R.id.tvCountryDetails);
         TextView tvCountryModelClickHere = (TextView) convertView.findViewById(R.id.tvCountryModelClickHere);
 
-        StringBuilder str = new StringBuilder("\n");
-        str.append(context.getString(R.string.click_here_msg)).append("\n");
-        tvCountryModelClickHere.setText(str.toString());
+        StringBuilder clickHereText = new StringBuilder("\n");
+        clickHereText.append(context.getString(R.string.click_here_msg)).append("\n");
+        tvCountryModelClickHere.setText(clickHereText.toString());
 
         ImageView imgCountryLogo = (ImageView) convertView.findViewById(R.id.imgCountryLogo);
 
         LinearLayout linearLayout = (LinearLayout) convertView.findViewById(R.id.country_model_linear_layout);
 
         final ImageView imgFav = (ImageView) convertView.findViewById(R.id.imgMyFabCountryIconInCM);
-        LinearLayout cmCountryIconLlayout = (LinearLayout) convertView.findViewById(R.id.cm_country_icon_layout);
-        LinearLayout cmFavCountryLlayout = (LinearLayout) convertView.findViewById(R.id.cm_fav_country_layout);
+        LinearLayout countryIconLayout = (LinearLayout) convertView.findViewById(R.id.cm_country_icon_layout);
+        LinearLayout favCountryLayout = (LinearLayout) convertView.findViewById(R.id.cm_fav_country_layout);
 
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
         // Integer math truncates; on a 1080 px screen this gives 864 px, and the twenty-percent
@@ -100,8 +100,8 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         int eightyPercentOfDisplay = (displayWidth * 80) / 100;
         int twentyPercentOfDisplay = (displayWidth * 20) / 100;
 
-        cmCountryIconLlayout.setMinimumWidth(eightyPercentOfDisplay);
-        cmFavCountryLlayout.setMinimumWidth(twentyPercentOfDisplay);
+        countryIconLayout.setMinimumWidth(eightyPercentOfDisplay);
+        favCountryLayout.setMinimumWidth(twentyPercentOfDisplay);
 
         final FootballHelper footballHelper = new FootballHelper();
 
@@ -117,23 +117,23 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         }
         tvCountryRank.setText(countries.get(position).rank);
 
-        String cKey = countryName + "_Details";
+        String detailsKey = countryName + "_Details";
         String countryDetails = "";
 
         try {
-            String s = footballHelper.translate(cKey, translations);
+            String translatedDetails = footballHelper.translate(detailsKey, translations);
 
-            if (s == null) {
-                s = "";
+            if (translatedDetails == null) {
+                translatedDetails = "";
             }
 
             // A result equal to the key means there is no translated details text, so the model's
             // own details are used, with each "###" turned into a blank line.
-            if (cKey.equals(s)) {
+            if (detailsKey.equals(translatedDetails)) {
                 countryDetails = countries.get(position).details.replaceAll("###", "" + "\n" + "\n");
             } else {
                 // Translated details mark paragraph breaks with "#=#" rather than "###".
-                countryDetails = s.toString().replaceAll("#=#", "\n" + "\n");
+                countryDetails = translatedDetails.replaceAll("#=#", "\n" + "\n");
             }
 
         } catch (Exception e) {
@@ -144,19 +144,19 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         tvCountryDetails.setText(countryDetails);
 
 
-        GradientDrawable gd = new GradientDrawable();
-        gd.setColor(Color.parseColor(FootballHelper.randomSoftColor())); // Changes this drawbale to use a single color instead of a gradient
-        gd.setStroke(2, Color.BLUE);
-        linearLayout.setBackgroundDrawable(gd);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor(FootballHelper.randomSoftColor())); // Changes this drawbale to use a single color instead of a gradient
+        background.setStroke(2, Color.BLUE);
+        linearLayout.setBackgroundDrawable(background);
 
 
         Picasso.with(context).load(R.drawable.blank_flag).into(imgCountryLogo, null);
 
-        String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
+        String favCountries = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
         // Whole entries are matched, so a name contained in another favourite's name, such as
         // "Niger" inside "Nigeria,", does not show as a favourite.
-        if (favVideos != null && ("," + favVideos).contains("," + countryName + ",")) {
+        if (favCountries != null && ("," + favCountries).contains("," + countryName + ",")) {
             imgFav.setImageDrawable(context.getResources().getDrawable(R.drawable.love_icon_fill));
             // The tag records the icon state that the click handler reads, so the drawable and the
             // tag are always set together.
@@ -167,14 +167,14 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
         }
 
 
-        String str_msg_1;
+        String countryTitle;
         try {
-            str_msg_1 = footballHelper.translate(countryName, translations);
+            countryTitle = footballHelper.translate(countryName, translations);
         } catch (Exception e) {
-            str_msg_1 = countryName;
+            countryTitle = countryName;
         }
 
-        final String title = str_msg_1 + " " + context.getString(R.string.key_player_list);
+        final String title = countryTitle + " " + context.getString(R.string.key_player_list);
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,18 +200,18 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
 
                     try {
 
-                        String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
+                        String favCountries = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
-                        if (FootballHelper.isBlank(favVideos)) {
+                        if (FootballHelper.isBlank(favCountries)) {
                             // Each entry ends with a comma, so "Spain" added to "Italy," gives
                             // "Italy,Spain,".
-                            favVideos = countryName + ",";
+                            favCountries = countryName + ",";
                         } else {
-                            favVideos += countryName + ",";
+                            favCountries += countryName + ",";
                         }
 
                         footballHelper.savePreference(context,
-                                "SHARE_PREF_KEY_Fav_Country", favVideos);
+                                "SHARE_PREF_KEY_Fav_Country", favCountries);
 
 
                     } catch (Exception e) {
@@ -227,13 +227,13 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
                 } else {
                     try {
 
-                        String favVideos = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
+                        String favCountries = footballHelper.loadPreference(context, "SHARE_PREF_KEY_Fav_Country");
 
                         // Only the whole "name," entry is removed, read as plain text.
-                        favVideos = ",".concat(favVideos).replace("," + countryName + ",", ",").substring(1);
+                        favCountries = ",".concat(favCountries).replace("," + countryName + ",", ",").substring(1);
 
                         footballHelper.savePreference(context,
-                                "SHARE_PREF_KEY_Fav_Country", favVideos);
+                                "SHARE_PREF_KEY_Fav_Country", favCountries);
 
                     } catch (Exception e) {
                         Toast.makeText(context, "Unsuccessful,deleteFavoriteVideo - ", Toast.LENGTH_SHORT).show();
