@@ -76,14 +76,14 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
             convertView = inflater.inflate(R.layout.menu_item_list_model, parent, false);
 
         TextView tvMenuItemName = (TextView) convertView.findViewById(R.id.tvMenuItemName);
-        ImageView imgTeamPlayer = (ImageView) convertView.findViewById(R.id.imgTeamPlayer);
+        ImageView iconView = (ImageView) convertView.findViewById(R.id.imgTeamPlayer);
 
-        LinearLayout mLL_Layout = (LinearLayout) convertView.findViewById(R.id.menu_item_model_l_layout);
+        LinearLayout itemLayout = (LinearLayout) convertView.findViewById(R.id.menu_item_model_l_layout);
 
         //get the size of the width for this particular device
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
         // The icon's size is a share of the full screen width, not of the row.
-        int toTalSizeOfItem = displayWidth;
+        int totalSizeOfItem = displayWidth;
 
 
         final MenuItemModel item = menuItems.get(position);
@@ -103,15 +103,15 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
         tvMenuItemName.setText(title);
 
 
-        GradientDrawable gd = new GradientDrawable();
-        gd.setColor(Color.parseColor(FootballHelper.randomSoftColor()));// Changes this drawbale to use a single color instead of a gradient
-        gd.setStroke(1, Color.BLACK);
-        mLL_Layout.setBackgroundDrawable(gd);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor(FootballHelper.randomSoftColor()));// Changes this drawbale to use a single color instead of a gradient
+        background.setStroke(1, Color.BLACK);
+        itemLayout.setBackgroundDrawable(background);
 
 
         // The icon is a square 18% of the screen width; on 1080 px that is 194 px.
-        imgTeamPlayer.getLayoutParams().width = (18 * toTalSizeOfItem) / 100;
-        imgTeamPlayer.getLayoutParams().height = (18 * toTalSizeOfItem) / 100;
+        iconView.getLayoutParams().width = (18 * totalSizeOfItem) / 100;
+        iconView.getLayoutParams().height = (18 * totalSizeOfItem) / 100;
 
         boolean hasNoIcon = FootballHelper.isBlank(item.iconUrl);
         try {
@@ -119,53 +119,53 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
             // Items with no icon URL show a bundled drawable; all loading errors are swallowed, so
             // a failed load leaves the view as it was.
             if (hasNoIcon) {
-                Picasso.with(context).load(R.drawable.football_menu).into(imgTeamPlayer, null);
+                Picasso.with(context).load(R.drawable.football_menu).into(iconView, null);
             } else {
-                RequestCreator is = Picasso.with(context).load(item.iconUrl);
-                is.placeholder(R.drawable.placeholder);
-                is.noFade();
-                is.centerCrop();
-                is.into(imgTeamPlayer, null);
+                RequestCreator request = Picasso.with(context).load(item.iconUrl);
+                request.placeholder(R.drawable.placeholder);
+                request.noFade();
+                request.centerCrop();
+                request.into(iconView, null);
             }
 
         } catch (Exception e) {
         }
 
-        mLL_Layout.setOnClickListener(new View.OnClickListener() {
+        itemLayout.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 // A null type would throw here. Only "others", "photo_text" and "photo_only"
                 // react; any other type does nothing.
                 if (item.type.equals("others")) {
 
-                    Intent mIntent = new Intent(context, GroupActivity.class);
+                    Intent intent = new Intent(context, GroupActivity.class);
                     // This passes the resource id as an int, not the string it names.
-                    mIntent.putExtra("APP_ID", R.string.app_id);
-                    mIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBALL_GROUP");
-                    mIntent.putExtra("LANG_KEY_VAL_MAP", translations);
-                    context.startActivity(mIntent);
+                    intent.putExtra("APP_ID", R.string.app_id);
+                    intent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBALL_GROUP");
+                    intent.putExtra("LANG_KEY_VAL_MAP", translations);
+                    context.startActivity(intent);
                 } else {
 
-                    Intent mIntent = null;
+                    Intent intent = null;
                     if (item.type.equals("photo_text")) {
-                        mIntent = new Intent(context, ActivityUsefulInfoMenu.class);
-                        mIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBAL_PLAYER");
-                        mIntent.putExtra("PHOTO_URL_KEY", item.photoUrl);
+                        intent = new Intent(context, ActivityUsefulInfoMenu.class);
+                        intent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_FOOTBAL_PLAYER");
+                        intent.putExtra("PHOTO_URL_KEY", item.photoUrl);
                         // Only "photo_text" passes the translation map on; "photo_only" sends just
                         // the photo.
-                        mIntent.putExtra("LANG_KEY_VAL_MAP", translations);
+                        intent.putExtra("LANG_KEY_VAL_MAP", translations);
                     } else if (item.type.equals("photo_only")) {
-                        mIntent = new Intent(context, ActivityUsefulInfoMenu.class);
-                        mIntent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_ONLY_PHOTO");
-                        mIntent.putExtra("PHOTO_URL_KEY", item.photoUrl);
+                        intent = new Intent(context, ActivityUsefulInfoMenu.class);
+                        intent.putExtra("ADAPTER_TYPE", "ADAPTER_TYPE_ONLY_PHOTO");
+                        intent.putExtra("PHOTO_URL_KEY", item.photoUrl);
                     } else {
                         return;
                     }
 
                     // The bar title is the untranslated title, unlike the row text.
-                    mIntent.putExtra("ACTION_BAR_TITLE", item.title);
+                    intent.putExtra("ACTION_BAR_TITLE", item.title);
 
-                    context.startActivity(mIntent);
+                    context.startActivity(intent);
                 }
             }
         });
