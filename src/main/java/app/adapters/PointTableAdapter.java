@@ -71,24 +71,24 @@ public final class PointTableAdapter extends BaseAdapter implements View.OnClick
         PointTableRow thisRow = rows.get(position);
 
 
-        TextView holder_tvPTRank = (TextView) convertView.findViewById(R.id.tvPTRank);
-        TextView holder_tvPTClubName = (TextView) convertView.findViewById(R.id.tvPTClubName);
-        TextView holder_tvPTMP = (TextView) convertView.findViewById(R.id.tvPTMP);
-        TextView holder_tvPTW = (TextView) convertView.findViewById(R.id.tvPTW);
-        TextView holder_tvPTD = (TextView) convertView.findViewById(R.id.tvPTD);
-        TextView holder_tvPTL = (TextView) convertView.findViewById(R.id.tvPTL);
-        TextView holder_tvPTGD = (TextView) convertView.findViewById(R.id.tvPTGD);
-        TextView holder_tvPTPts = (TextView) convertView.findViewById(R.id.tvPTPts);
+        TextView tvRank = (TextView) convertView.findViewById(R.id.tvPTRank);
+        TextView tvClubName = (TextView) convertView.findViewById(R.id.tvPTClubName);
+        TextView tvMatchesPlayed = (TextView) convertView.findViewById(R.id.tvPTMP);
+        TextView tvWins = (TextView) convertView.findViewById(R.id.tvPTW);
+        TextView tvDraws = (TextView) convertView.findViewById(R.id.tvPTD);
+        TextView tvLosses = (TextView) convertView.findViewById(R.id.tvPTL);
+        TextView tvGoalDifference = (TextView) convertView.findViewById(R.id.tvPTGD);
+        TextView tvPoints = (TextView) convertView.findViewById(R.id.tvPTPts);
 
 
         //get the size of the width for this particular device
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
-        // Despite the name this is 95% of the width; the column widths below are shares of it.
-        int eightyFivePercentOfDisplay = (displayWidth * 95) / 100;
+        // 95% of the width; the column widths below are shares of it.
+        int rowWidth = (displayWidth * 95) / 100;
 
 
-        int theWidth = (eightyFivePercentOfDisplay * 10 / 100);
-        holder_tvPTRank.setMinimumWidth(theWidth);
+        int theWidth = (rowWidth * 10 / 100);
+        tvRank.setMinimumWidth(theWidth);
 
 
         LinearLayout layoutClub = (LinearLayout) convertView.findViewById(R.id.layoutClub);
@@ -96,100 +96,100 @@ public final class PointTableAdapter extends BaseAdapter implements View.OnClick
         LinearLayout layoutPointTable = (LinearLayout) convertView.findViewById(R.id.layoutPointTable);
 
         //set the layout width
-        layoutClub.setMinimumWidth((46 * eightyFivePercentOfDisplay) / 100);
+        layoutClub.setMinimumWidth((46 * rowWidth) / 100);
         // 46% plus 54% fills the row; six stat columns at 9% make 54%.
-        layoutPoint.setMinimumWidth((54 * eightyFivePercentOfDisplay) / 100);
+        layoutPoint.setMinimumWidth((54 * rowWidth) / 100);
 
 
-        int pt_total_size = 9;
+        int statColumnPercent = 9;
 
-        theWidth = (eightyFivePercentOfDisplay * pt_total_size / 100);
-        holder_tvPTMP.setMinimumWidth(theWidth);
-        holder_tvPTW.setMinimumWidth(theWidth);
-        holder_tvPTD.setMinimumWidth(theWidth);
-        holder_tvPTL.setMinimumWidth(theWidth);
-        holder_tvPTGD.setMinimumWidth(theWidth);
-        holder_tvPTPts.setMinimumWidth(theWidth);
+        theWidth = (rowWidth * statColumnPercent / 100);
+        tvMatchesPlayed.setMinimumWidth(theWidth);
+        tvWins.setMinimumWidth(theWidth);
+        tvDraws.setMinimumWidth(theWidth);
+        tvLosses.setMinimumWidth(theWidth);
+        tvGoalDifference.setMinimumWidth(theWidth);
+        tvPoints.setMinimumWidth(theWidth);
 
 
-        String lang_id = context.getString(R.string.lang_id);
-        CharSequence gd="";
+        String langId = context.getString(R.string.lang_id);
+        CharSequence goalDifference="";
         // Language "1" shows raw values; other languages map each value through the translations,
         // keeping the raw text when there is none.
-        if (lang_id.equals("1")) {
-            holder_tvPTRank.setText(" " + thisRow.rank);
-            holder_tvPTClubName.setText(thisRow.clubName);
-            holder_tvPTMP.setText(thisRow.matchesPlayed);
-            holder_tvPTW.setText(thisRow.wins);
-            holder_tvPTD.setText(thisRow.draws);
-            holder_tvPTL.setText(thisRow.losses);
-            holder_tvPTGD.setText(thisRow.goalDifference);
-            holder_tvPTPts.setText(thisRow.points);
+        if (langId.equals("1")) {
+            tvRank.setText(" " + thisRow.rank);
+            tvClubName.setText(thisRow.clubName);
+            tvMatchesPlayed.setText(thisRow.matchesPlayed);
+            tvWins.setText(thisRow.wins);
+            tvDraws.setText(thisRow.draws);
+            tvLosses.setText(thisRow.losses);
+            tvGoalDifference.setText(thisRow.goalDifference);
+            tvPoints.setText(thisRow.points);
 
         }
         else {
-            holder_tvPTRank.setText(" " + (translations.get(thisRow.rank)!= null ? translations.get(thisRow.rank) : thisRow.rank));
-            holder_tvPTClubName.setText(translations.get(thisRow.clubName) != null ? translations.get(thisRow.clubName) : thisRow.clubName);
-            holder_tvPTMP.setText(translations.get(thisRow.matchesPlayed) != null ? translations.get(thisRow.matchesPlayed) : thisRow.matchesPlayed);
+            tvRank.setText(" " + (translations.get(thisRow.rank)!= null ? translations.get(thisRow.rank) : thisRow.rank));
+            tvClubName.setText(translations.get(thisRow.clubName) != null ? translations.get(thisRow.clubName) : thisRow.clubName);
+            tvMatchesPlayed.setText(translations.get(thisRow.matchesPlayed) != null ? translations.get(thisRow.matchesPlayed) : thisRow.matchesPlayed);
 
-            holder_tvPTW.setText(translations.get(thisRow.wins) != null ? translations.get(thisRow.wins) : thisRow.wins);
-            holder_tvPTD.setText(translations.get(thisRow.draws) != null ? translations.get(thisRow.draws) : thisRow.draws);
-            holder_tvPTL.setText(translations.get(thisRow.losses) != null ? translations.get(thisRow.losses) : thisRow.losses);
+            tvWins.setText(translations.get(thisRow.wins) != null ? translations.get(thisRow.wins) : thisRow.wins);
+            tvDraws.setText(translations.get(thisRow.draws) != null ? translations.get(thisRow.draws) : thisRow.draws);
+            tvLosses.setText(translations.get(thisRow.losses) != null ? translations.get(thisRow.losses) : thisRow.losses);
 
 
-            holder_tvPTPts.setText(translations.get(thisRow.points) != null ? translations.get(thisRow.points) : thisRow.points);
-            gd = thisRow.goalDifference;
+            tvPoints.setText(translations.get(thisRow.points) != null ? translations.get(thisRow.points) : thisRow.points);
+            goalDifference = thisRow.goalDifference;
             // A negative difference translates only its digits: "-3" looks up "3" and becomes "-"
             // plus the translation.
             if(thisRow.goalDifference!=null && thisRow.goalDifference.startsWith("-")) {
                 try {
-                    int d = thisRow.goalDifference.indexOf("-");
-                    String key = thisRow.goalDifference.substring(d+1);
+                    int dashIndex = thisRow.goalDifference.indexOf("-");
+                    String key = thisRow.goalDifference.substring(dashIndex+1);
                     String value = translations.get(key);
                     if(value!=null) {
-                        gd = "-"+translations.get(key);
+                        goalDifference = "-"+translations.get(key);
                     } else {
-                        gd = thisRow.goalDifference ;
+                        goalDifference = thisRow.goalDifference ;
                     }
                 } catch (Exception e) {
-                    gd = thisRow.goalDifference ;
+                    goalDifference = thisRow.goalDifference ;
                 }
             }
 
             // This tries the whole result once more, so a whole-value entry can override the
             // digit-only mapping.
-            holder_tvPTGD.setText(translations.get(gd) != null ? translations.get(gd) : gd);
+            tvGoalDifference.setText(translations.get(goalDifference) != null ? translations.get(goalDifference) : goalDifference);
         }
 
         // A row whose goal difference is "GROUP" is a section header: only the club name shows, on
         // a grey band.
         if ("GROUP".equalsIgnoreCase(thisRow.goalDifference)) {
-            holder_tvPTRank.setText("");
-            holder_tvPTClubName.setText(thisRow.clubName);
-            holder_tvPTMP.setText("");
-            holder_tvPTW.setText("");
-            holder_tvPTD.setText("");
-            holder_tvPTL.setText("");
-            holder_tvPTGD.setText("");
-            holder_tvPTPts.setText("");
+            tvRank.setText("");
+            tvClubName.setText(thisRow.clubName);
+            tvMatchesPlayed.setText("");
+            tvWins.setText("");
+            tvDraws.setText("");
+            tvLosses.setText("");
+            tvGoalDifference.setText("");
+            tvPoints.setText("");
 
             layoutPointTable.setBackgroundColor(Color.parseColor("#E5E4E2"));
-            holder_tvPTClubName.setTypeface(holder_tvPTClubName.getTypeface(), Typeface.NORMAL);
+            tvClubName.setTypeface(tvClubName.getTypeface(), Typeface.NORMAL);
         }
 
         // Only the first row named "CLUB" is the column header; it keeps black W and L text.
-        boolean isFirstTime = (position == 0 && "CLUB".equals(thisRow.clubName));
-        if (isFirstTime) {
+        boolean isHeader = (position == 0 && "CLUB".equals(thisRow.clubName));
+        if (isHeader) {
             layoutPointTable.setBackgroundColor(Color.parseColor("#C4C3D0"));
-            holder_tvPTW.setTextColor(Color.BLACK);
-            holder_tvPTL.setTextColor(Color.BLACK);
+            tvWins.setTextColor(Color.BLACK);
+            tvLosses.setTextColor(Color.BLACK);
         } else {
             // Colours are set on every path because recycled views keep the previous row's
             // styling.
             layoutPointTable.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            holder_tvPTClubName.setTypeface(holder_tvPTClubName.getTypeface(), Typeface.NORMAL);
-            holder_tvPTW.setTextColor(Color.parseColor("#138808"));
-            holder_tvPTL.setTextColor(Color.parseColor("#A40000"));
+            tvClubName.setTypeface(tvClubName.getTypeface(), Typeface.NORMAL);
+            tvWins.setTextColor(Color.parseColor("#138808"));
+            tvLosses.setTextColor(Color.parseColor("#A40000"));
 
 
             // This restores the header grey that the white reset above has just replaced.
@@ -197,7 +197,7 @@ public final class PointTableAdapter extends BaseAdapter implements View.OnClick
                 layoutPointTable.setBackgroundColor(Color.parseColor("#E5E4E2"));
 
             } else {
-                holder_tvPTClubName.setTypeface(holder_tvPTClubName.getTypeface(), Typeface.NORMAL);
+                tvClubName.setTypeface(tvClubName.getTypeface(), Typeface.NORMAL);
             }
         }
 
