@@ -35,12 +35,12 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
     public HashMap<String, String> translations;
 
     public ScheduleAdapter(Context context, List<String> photoUrls, String adapterType, HashMap<String,
-            String> lang_key_val_map) {
+            String> translations) {
 
         this.context = context;
         this.photoUrls = photoUrls;
         this.adapterType = adapterType;
-        this.translations = lang_key_val_map;
+        this.translations = translations;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -74,18 +74,15 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
         //get the size of the width for this particular device
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
 
-        int eightyPercentOfDisplay = (95 * displayWidth) / 100;
-        int fiftyPercentOfDisplay = (68 * displayWidth) / 100;
-        // This equals the full width; 73% is computed but not used here.
+        // This equals the full width.
         int screenWidth = (displayWidth * 100) / 100;
-        int screenHeight = (displayWidth * 73) / 100;
 
         LinearLayout mainLayout = (LinearLayout) convertView.findViewById(R.id.ipl_schedule_model_linear_layout);
         mainLayout.getLayoutParams().width = screenWidth;
         mainLayout.setBackgroundColor(Color.WHITE);
 
 
-        ImageView imgIplSchedule = (ImageView) convertView.findViewById(R.id.imgSchedule);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.imgSchedule);
 
 
         final String photoUrl = photoUrls.get(position);
@@ -98,19 +95,18 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
         // derive the group name or the store link from the image file name
         try {
             // With no slash, lastIndexOf returns -1, so the whole string is kept; with no dot, the
-            // substring throws and all three fields stay null.
+            // substring throws, fileName keeps the whole name and the other two stay null.
             int indexOfSlash = photoUrl.lastIndexOf("/");
-            String fullNewUrl = photoUrl.substring(indexOfSlash + 1);
-            fileName = fullNewUrl;
-            fileName = fullNewUrl.substring(0, fullNewUrl.lastIndexOf("."));
+            String fullFileName = photoUrl.substring(indexOfSlash + 1);
+            fileName = fullFileName;
+            fileName = fullFileName.substring(0, fullFileName.lastIndexOf("."));
 
             if (fileName.contains("moreapps")) {
-                final String[] app_url_and_id = fileName.split("_");
+                final String[] nameParts = fileName.split("_");
                 // Names containing "moreapps" must hold the package id as their third '_' field,
                 // such as "moreapps_x_<id>"; with fewer fields this throws and newUrl stays null.
-                newUrl = "market://details?id=" + app_url_and_id[2];
+                newUrl = "market://details?id=" + nameParts[2];
             } else {
-                String min_max = fullNewUrl.split("_")[0];
                 if(fileName.contains("_Group")) {
                     // A group image such as "A_GroupName" gives the second '_' field as the group
                     // name.
@@ -126,7 +122,7 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
         final String type = this.adapterType;
 
         try {
-            ImageLoaderHelper.loadImage(context, imageUrl, imgIplSchedule, type);
+            ImageLoaderHelper.loadImage(context, imageUrl, imageView, type);
         } catch (Exception ex) {
         }
 
@@ -153,7 +149,7 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(clickedUrl));
                             context.startActivity(intent);
-                        } catch (ActivityNotFoundException anf) {
+                        } catch (ActivityNotFoundException e) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("https://play.google.com/store/search?q=pub:Example Apps"));
                             context.startActivity(intent);
@@ -166,7 +162,7 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
                             intent.putExtra("ACTION_BAR_TITLE", context.getString(R.string.online_shopping));
                             intent.putExtra("HTML_KEY", htmlKey);
                             context.startActivity(intent);
-                        } catch (ActivityNotFoundException | ArrayIndexOutOfBoundsException anf) {
+                        } catch (ActivityNotFoundException | ArrayIndexOutOfBoundsException e) {
                         }
                     }
                 }
