@@ -48,11 +48,11 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
 
     public LayoutInflater inflater = null;
 
-    public FootballScheduleAdapter(Context context, List<FootballMatch> matches, HashMap<String, String> keyValues, Map<String, MatchDetails> map) {
+    public FootballScheduleAdapter(Context context, List<FootballMatch> matches, HashMap<String, String> keyValues, Map<String, MatchDetails> matchMap) {
         this.context = context;
         this.matches = matches;
         this.keyValues = keyValues;
-        this.matchMap = map;
+        this.matchMap = matchMap;
         try {
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         } catch (Exception e) {
@@ -81,26 +81,26 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View vi = convertView;
+        View row = convertView;
         // Rows are recycled, so every view state below must be set on each bind. Otherwise values
         // from a previous match stay visible.
-        if (vi == null)
-            vi = inflater.inflate(R.layout.football_schedule_model, parent, false);
-        FootballMatch m = this.matches.get(position);
+        if (row == null)
+            row = inflater.inflate(R.layout.football_schedule_model, parent, false);
+        FootballMatch match = this.matches.get(position);
 
         // textview
-        TextView textViewTeam1 = (TextView) vi.findViewById(R.id.tvTeam1);
-        TextView textViewVS = (TextView) vi.findViewById(R.id.tvMatchResult);
-        TextView textViewTeam2 = (TextView) vi.findViewById(R.id.tvTeam2);
-        TextView textViewTitle = (TextView) vi.findViewById(R.id.tvSchGrpMatch);
-        TextView textTimeLocal = (TextView) vi.findViewById(R.id.tvSchTimeLocal);
-        TextView textTimeIndia = (TextView) vi.findViewById(R.id.tvSchTimeIndia);
-        TextView textViewStadium = (TextView) vi.findViewById(R.id.tvSchStadium);
-        TextView textViewResult = (TextView) vi.findViewById(R.id.tvSchResult);
-        TextView tvPointTable = (TextView) vi.findViewById(R.id.tvPointTable);
-        TextView tvTopScores = (TextView) vi.findViewById(R.id.tvTopScorer);
-        TextView tvSchedule = (TextView) vi.findViewById(R.id.tvSchedule);
-        TextView tvRateUsText = (TextView) vi.findViewById(R.id.tvRateUsText);
+        TextView textViewTeam1 = (TextView) row.findViewById(R.id.tvTeam1);
+        TextView textViewVS = (TextView) row.findViewById(R.id.tvMatchResult);
+        TextView textViewTeam2 = (TextView) row.findViewById(R.id.tvTeam2);
+        TextView textViewTitle = (TextView) row.findViewById(R.id.tvSchGrpMatch);
+        TextView textTimeLocal = (TextView) row.findViewById(R.id.tvSchTimeLocal);
+        TextView textTimeIndia = (TextView) row.findViewById(R.id.tvSchTimeIndia);
+        TextView textViewStadium = (TextView) row.findViewById(R.id.tvSchStadium);
+        TextView textViewResult = (TextView) row.findViewById(R.id.tvSchResult);
+        TextView tvPointTable = (TextView) row.findViewById(R.id.tvPointTable);
+        TextView tvTopScores = (TextView) row.findViewById(R.id.tvTopScorer);
+        TextView tvSchedule = (TextView) row.findViewById(R.id.tvSchedule);
+        TextView tvRateUsText = (TextView) row.findViewById(R.id.tvRateUsText);
 
         // layout size adjust
         int width = context.getResources().getDisplayMetrics().widthPixels * 90 / 100;
@@ -108,27 +108,27 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         textTimeLocal.setMinimumWidth((width) / 2);
         textTimeIndia.setMaxWidth((width) / 2);
         textTimeLocal.setMaxWidth((width) / 2);
-        if (m.getTeam1().contains("Juven") || m.getTeam1().contains("Juven")) {
+        if (match.getTeam1().contains("Juven") || match.getTeam1().contains("Juven")) {
             System.out.println("YES");
         }
         textViewTitle.setTextColor(Color.parseColor("#004225"));
         // text font and color
 
-        ImageView imageViewTeam1Logo = (ImageView) vi.findViewById(R.id.imgSchCountryLogo1);
-        ImageView imageViewTeam2Logo = (ImageView) vi.findViewById(R.id.imgSchCountryLogo2);
+        ImageView imageViewTeam1Logo = (ImageView) row.findViewById(R.id.imgSchCountryLogo1);
+        ImageView imageViewTeam2Logo = (ImageView) row.findViewById(R.id.imgSchCountryLogo2);
 
-        LinearLayout layoutActivityContainerOut = (LinearLayout) vi.findViewById(R.id.football_schedule_model_out);
+        LinearLayout layoutActivityContainerOut = (LinearLayout) row.findViewById(R.id.football_schedule_model_out);
 
-        LinearLayout layoutActivityContainerIN = (LinearLayout) vi.findViewById(R.id.football_schedule_model_linear_layout);
-        LinearLayout layoutMatchTitle = (LinearLayout) vi.findViewById(R.id.layoutFootballSchGroupMatch);
-        LinearLayout layoutScorers = (LinearLayout) vi.findViewById(R.id.layoutFootballSch2);
-        LinearLayout layoutButtom = (LinearLayout) vi.findViewById(R.id.layoutFootballButtom);
-        LinearLayout layoutRateUs = (LinearLayout) vi.findViewById(R.id.layoutRateUs);
+        LinearLayout layoutActivityContainerIN = (LinearLayout) row.findViewById(R.id.football_schedule_model_linear_layout);
+        LinearLayout layoutMatchTitle = (LinearLayout) row.findViewById(R.id.layoutFootballSchGroupMatch);
+        LinearLayout layoutScorers = (LinearLayout) row.findViewById(R.id.layoutFootballSch2);
+        LinearLayout layoutBottom = (LinearLayout) row.findViewById(R.id.layoutFootballButtom);
+        LinearLayout layoutRateUs = (LinearLayout) row.findViewById(R.id.layoutRateUs);
         layoutRateUs.setVisibility(View.GONE);
 
-        LinearLayout layoutPointTable = (LinearLayout) vi.findViewById(R.id.layoutPT);
-        LinearLayout layoutTopScore = (LinearLayout) vi.findViewById(R.id.layoutSCH);
-        LinearLayout layoutPlayerList = (LinearLayout) vi.findViewById(R.id.layoutPL);
+        LinearLayout layoutPointTable = (LinearLayout) row.findViewById(R.id.layoutPT);
+        LinearLayout layoutTopScore = (LinearLayout) row.findViewById(R.id.layoutSCH);
+        LinearLayout layoutPlayerList = (LinearLayout) row.findViewById(R.id.layoutPL);
 
         layoutPointTable.setMinimumWidth(width / 3);
         layoutTopScore.setMinimumWidth(width / 3);
@@ -141,7 +141,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 tvSchedule.setText(context.getString(R.string.goto_all));
         }
 
-        ImageView imageShare = (ImageView) vi.findViewById(R.id.imgShareDetail);
+        ImageView imageShare = (ImageView) row.findViewById(R.id.imgShareDetail);
 
         // The share icon is 8% of that width, so 972 gives a square of 77px.
         imageShare.getLayoutParams().width = width * 8 / 100;
@@ -149,22 +149,21 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         textViewTitle.setMinimumWidth(width * 80 / 100);
         textViewTitle.setMinimumWidth(width * 80 / 100);
 
-        String team1 = m.getTeam1();
-        String team2 = m.getTeam2();
-        String gameName = m.getGameName();
-        String date = m.getDate();
-        String localTimeStr = m.getLocalTime();
-        String indiaTimeStr = m.getIndiaTime();
-        String stadium = m.getStadium();
-        String matchType = m.getMatchType();
-        String goals = m.getGoalScorers();
+        String team1 = match.getTeam1();
+        String team2 = match.getTeam2();
+        String gameName = match.getGameName();
+        String date = match.getDate();
+        String localTimeStr = match.getLocalTime();
+        String indiaTimeStr = match.getIndiaTime();
+        String stadium = match.getStadium();
+        String matchType = match.getMatchType();
+        String goals = match.getGoalScorers();
         String indiaTime = this.context.getString(R.string.india_time) + " : " + indiaTimeStr;
         try {
             team1 = utils.translate(team1, keyValues);
             team2 = utils.translate(team2, keyValues);
             stadium = utils.translate(stadium, keyValues);
             gameName = utils.translate(gameName, keyValues);
-            String local = this.context.getString(R.string.local_time);
             // Only the first space-separated token of the local time is kept. Any failure in these
             // translations leaves the remaining values untranslated.
             localTimeStr = localTimeStr.split(" ")[0];
@@ -178,11 +177,11 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 // parts. Parts 1 and 3 are translated, then rejoined as "0 1 2, 3" before
                 // abbreviation. Fewer parts throw, and the raw date is shown.
                 String[] dateSplits = date.split(" ");
-                String tempSplt3 = dateSplits[1];
-                String tempSplt4 = dateSplits[3];
-                tempSplt3 = utils.translate(tempSplt3, keyValues);
-                tempSplt4 = utils.translate(tempSplt4, keyValues);
-                displayDate = dateSplits[0] + " " + tempSplt3 + " " + dateSplits[2] + ", " + tempSplt4;
+                String monthName = dateSplits[1];
+                String dayName = dateSplits[3];
+                monthName = utils.translate(monthName, keyValues);
+                dayName = utils.translate(dayName, keyValues);
+                displayDate = dateSplits[0] + " " + monthName + " " + dateSplits[2] + ", " + dayName;
                 if (displayDate != null) {
                     displayDate = utils.abbreviateDates(displayDate);
                 }
@@ -319,8 +318,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         String time = null;
         try {
 
-            String temp = formatter.convertToLocal(m.getDate(), m.getIndiaTime());
-            String localTime = formatter.buildTimeText(temp);
+            String localTime = formatter.buildTimeText(formatter.convertToLocal(match.getDate(), match.getIndiaTime()));
             // buildTimeText returns two parts joined by "###": the local time text first and the
             // India time text second. When the second part is missing, reading index 1 throws and
             // the outer catch shows indiaTime in the local field.
@@ -328,21 +326,19 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
             textTimeLocal.setText(localTimeSplits[0]);
             // translate time in locale
             try {
-                final String g123 = localTimeSplits[0];
                 if (!this.context.getString(R.string.lang_id).equals("1")) {
                     // In non-default languages "Time In" is replaced by its mapped value. A
                     // missing key makes replaceAll throw, and the catch then restores the
                     // untranslated text.
-                    final String local = localTimeSplits[0].replaceAll("Time In", keyValues.get("Time In"));
-                    // The offset 8 is the length of "Time In " including its trailing space, so g1
+                    final String localText = localTimeSplits[0].replaceAll("Time In", keyValues.get("Time In"));
+                    // The offset 8 is the length of "Time In " including its trailing space, so zone
                     // is the text after that label. For example "Time In Paris" gives "Paris". If
-                    // the label is absent, indexOf is -1 and g1 starts at index 7.
-                    final String g1 = localTimeSplits[0].substring(localTimeSplits[0].indexOf("Time In ") + 8);
-                    String g = g1;
-                    // Both g and the "Time In" key are used as regular expressions by replaceAll.
+                    // the label is absent, indexOf is -1 and zone starts at index 7.
+                    final String zone = localTimeSplits[0].substring(localTimeSplits[0].indexOf("Time In ") + 8);
+                    // Both zone and the "Time In" key are used as regular expressions by replaceAll.
                     // The zone text after the label is wrapped in parentheses with its mapped
                     // name, or kept as it is when it has none.
-                    textTimeLocal.setText(local.replaceAll(g, " (" + utils.translate(g, keyValues) + ")"));
+                    textTimeLocal.setText(localText.replaceAll(zone, " (" + utils.translate(zone, keyValues) + ")"));
                 }
             } catch (Exception ex) {
                 textTimeLocal.setText(localTimeSplits[0]);
@@ -355,23 +351,23 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 time = indianTime;
                 try {
                     String[] timeSplits = indianTime.split(" ");
-                    // timeI is the last space-separated token of the India time, for example
+                    // clockTime is the last space-separated token of the India time, for example
                     // "18:30" from "Sat 18:30". In non-default languages its hour and minute
                     // halves are looked up separately and joined again with ":" after the
                     // translated tokens before it.
-                    String timeI = time.substring(time.lastIndexOf(" ")).trim();
+                    String clockTime = time.substring(time.lastIndexOf(" ")).trim();
                     // The first two tokens are replaced via replaceAll, so they act as regex
                     // patterns. A token with regex metacharacters can throw, and then time falls
                     // back to indianTime.
                     time = time.replaceAll(timeSplits[0], utils.translate(timeSplits[0], keyValues));
                     time = time.replaceAll(timeSplits[1], utils.translate(timeSplits[1], keyValues));
                     if (!this.context.getString(R.string.lang_id).equals("1")) {
-                        if (timeI.contains(":")) {
-                            String[] split = timeI.split(":");
+                        if (clockTime.contains(":")) {
+                            String[] hourMinute = clockTime.split(":");
                             // Both halves must have a mapping. Otherwise the untranslated time is
                             // kept, so hour and minute are never shown in two different languages.
-                            if (keyValues.get(split[0]) != null && keyValues.get(split[1]) != null) {
-                                time = time.substring(0, time.lastIndexOf(" ") + 1) + keyValues.get(split[0]) + ":" + keyValues.get(split[1]);
+                            if (keyValues.get(hourMinute[0]) != null && keyValues.get(hourMinute[1]) != null) {
+                                time = time.substring(0, time.lastIndexOf(" ") + 1) + keyValues.get(hourMinute[0]) + ":" + keyValues.get(hourMinute[1]);
                             } else {
                                 time = indianTime;
                             }
@@ -399,8 +395,8 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         String team1Goals = "";
         String team2Goals = "";
         try {
-            String forLive = "";
-            if (FootballHelper.isBlank(m.getResult())) {
+            String resultText = "";
+            if (FootballHelper.isBlank(match.getResult())) {
                 textTimeLocal.setTextColor(Color.BLACK);
                 textTimeIndia.setTextColor(Color.BLACK);
                 textViewVS.setText("   VS   ");
@@ -413,19 +409,19 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 try {
                     // A drawn result is translated as one whole phrase, so its words are not
                     // mapped one at a time.
-                    if (m.getResult().contains("Match Drawn")) {
-                        forLive = utils.translate(m.getResult().trim(), keyValues);
+                    if (match.getResult().contains("Match Drawn")) {
+                        resultText = utils.translate(match.getResult().trim(), keyValues);
                     } else {
                         // Results other than "Match Drawn" are split on double spaces and
                         // translated piece by piece. Each piece is followed by one space, so
-                        // forLive ends with a trailing space that later code trims.
-                        String[] translationTexts = m.getResult().split("  ");
-                        for (String forTransaltion : translationTexts) {
-                            forLive += utils.translate(forTransaltion, keyValues) + " ";
+                        // resultText ends with a trailing space that later code trims.
+                        String[] translationTexts = match.getResult().split("  ");
+                        for (String piece : translationTexts) {
+                            resultText += utils.translate(piece, keyValues) + " ";
                         }
                     }
                 } catch (Exception e) {
-                    forLive = m.getResult();
+                    resultText = match.getResult();
                 }
 
 
@@ -457,39 +453,39 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                             // line of team1Goals. An entry is appended even when its translation
                             // throws, so the raw text is shown in place of a missing line.
                             String goalsSplit[] = team1Text.split(":::");
-                            for (String s : goalsSplit) {
+                            for (String entry : goalsSplit) {
                                 try {
                                     // Entries of one character or blank ones are appended
                                     // untranslated. This keeps the line count equal to the number
                                     // of ":::" pieces.
-                                    if (!FootballHelper.isBlank(s) && s.length() > 1) {
+                                    if (!FootballHelper.isBlank(entry) && entry.length() > 1) {
                                         try {
-                                            if (s.contains(",")) {
+                                            if (entry.contains(",")) {
                                                 // With a comma, the text before the first comma is
                                                 // the translatable part and the text from the last
-                                                // space on goes to translatePlayerName. For example
-                                                // "Smith, Jones 23'" gives trans1 "Smith" and trans3
+                                                // space on goes to translateGoalMinute. For example
+                                                // "Smith, Jones 23'" gives playerName "Smith" and minute
                                                 // " 23'".
-                                                String trans1 = s.substring(0, s.indexOf(","));
-                                                String trans2 = "";
+                                                String playerName = entry.substring(0, entry.indexOf(","));
+                                                String penaltyMark = "";
                                                 // The " (P)" marker is re-added after translation
                                                 // because only the text before the comma is passed
                                                 // to translate. For team 1 it is looked for only in
                                                 // the comma branch.
-                                                if (s.contains("(P)")) {
-                                                    trans2 = " (P)";
+                                                if (entry.contains("(P)")) {
+                                                    penaltyMark = " (P)";
                                                 }
-                                                String trans3 = translatePlayerName(s.substring(s.lastIndexOf(" ")));
-                                                s = utils.translate(trans1, keyValues) + trans2 + " " + trans3;
+                                                String minute = translateGoalMinute(entry.substring(entry.lastIndexOf(" ")));
+                                                entry = utils.translate(playerName, keyValues) + penaltyMark + " " + minute;
                                             } else {
                                                 // Without a comma, everything before the last space
                                                 // is translated. An entry with no space makes
                                                 // lastIndexOf return -1, substring throws, and the
                                                 // entry is kept as received.
-                                                String trans1 = s.substring(0, s.lastIndexOf(" "));
-                                                String trans2 = "";
-                                                String trans3 = translatePlayerName(s.substring(s.lastIndexOf(" ")));
-                                                s = utils.translate(trans1, keyValues) + trans2 + " " + trans3;
+                                                String playerName = entry.substring(0, entry.lastIndexOf(" "));
+                                                String penaltyMark = "";
+                                                String minute = translateGoalMinute(entry.substring(entry.lastIndexOf(" ")));
+                                                entry = utils.translate(playerName, keyValues) + penaltyMark + " " + minute;
                                             }
                                         } catch (Exception ex) {
                                             System.out.println("LangException - " + ex.toString());
@@ -498,7 +494,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                                 } catch (Exception e) {
 
                                 }
-                                team1Goals = team1Goals + s + "\n";
+                                team1Goals = team1Goals + entry + "\n";
 
                             }
 
@@ -506,19 +502,19 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                         // Goals Team2 start
                         if (!FootballHelper.isBlank(team2Text)) {
                             String goalsSplit[] = team2Text.split(":::");
-                            for (String s : goalsSplit) {
+                            for (String entry : goalsSplit) {
                                 try {
-                                    if (!FootballHelper.isBlank(s) && s.length() > 1) {
+                                    if (!FootballHelper.isBlank(entry) && entry.length() > 1) {
                                         try {
                                             // This does the same parsing as the team 1 loop in one
                                             // expression. A " (P)" marker counts only when the
                                             // entry also has a comma.
-                                            String trans1 = s.contains(",") ? s.substring(0, s.indexOf(",")) : s.substring(0, s.lastIndexOf(" "));
-                                            String trans2 = "";
-                                            if (s.contains(",") && s.contains("(P)"))
-                                                trans2 = " (P)";
-                                            String trans3 = translatePlayerName(s.substring(s.lastIndexOf(" ")));
-                                            s = utils.translate(trans1, keyValues) + trans2 + " " + trans3;
+                                            String playerName = entry.contains(",") ? entry.substring(0, entry.indexOf(",")) : entry.substring(0, entry.lastIndexOf(" "));
+                                            String penaltyMark = "";
+                                            if (entry.contains(",") && entry.contains("(P)"))
+                                                penaltyMark = " (P)";
+                                            String minute = translateGoalMinute(entry.substring(entry.lastIndexOf(" ")));
+                                            entry = utils.translate(playerName, keyValues) + penaltyMark + " " + minute;
                                         } catch (Exception ex) {
                                             System.out.println("LangException - " + ex.toString());
                                         }
@@ -526,7 +522,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                                 } catch (Exception e) {
 
                                 }
-                                team2Goals = team2Goals + s + "\n";
+                                team2Goals = team2Goals + entry + "\n";
 
                             }
                         }
@@ -543,40 +539,40 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                     // For the default language ("1"), goal counts are shown as received. Other
                     // languages map each count through keyValues only when both counts have a
                     // mapping.
-                    textViewVS.setText("    " + m.getTeam1Goals() + "  -:-  " + m.getTeam2Goals() + "    ");
+                    textViewVS.setText("    " + match.getTeam1Goals() + "  -:-  " + match.getTeam2Goals() + "    ");
                 } else {
-                    if (keyValues.get(m.getTeam1Goals()) != null && keyValues.get(m.getTeam2Goals()) != null) {
-                        textViewVS.setText("    " + keyValues.get(m.getTeam1Goals()) + "  -:-  " + keyValues.get(m.getTeam2Goals()) + "    ");
+                    if (keyValues.get(match.getTeam1Goals()) != null && keyValues.get(match.getTeam2Goals()) != null) {
+                        textViewVS.setText("    " + keyValues.get(match.getTeam1Goals()) + "  -:-  " + keyValues.get(match.getTeam2Goals()) + "    ");
                     } else {
-                        System.out.println("WrongGoal - " + m.getTeam1Goals() + "--" + keyValues.get(m.getTeam2Goals()));
-                        textViewVS.setText("    " + m.getTeam1Goals() + "  -:-  " + m.getTeam2Goals() + "    ");
+                        System.out.println("WrongGoal - " + match.getTeam1Goals() + "--" + keyValues.get(match.getTeam2Goals()));
+                        textViewVS.setText("    " + match.getTeam1Goals() + "  -:-  " + match.getTeam2Goals() + "    ");
                     }
                 }
                 // translate the live status for other languages
                 if (!this.context.getString(R.string.lang_id).equals("1")) {
                     // its live
-                    if (forLive != null && forLive.toUpperCase().contains("LIVE ")) {
+                    if (resultText != null && resultText.toUpperCase().contains("LIVE ")) {
                         if (keyValues.get("LIVE") != null) {
                             try {
-                                forLive = forLive.trim();
+                                resultText = resultText.trim();
                                 // Minute-style live results are checked before "HT". A result
                                 // holding both a space and an apostrophe never gets its "HT"
                                 // replaced.
-                                if (forLive.contains(" ") && forLive.contains("'")) {
+                                if (resultText.contains(" ") && resultText.contains("'")) {
                                     // to translate
-                                    String key = forLive.substring(forLive.lastIndexOf(" ") + 1, forLive.indexOf("'"));
+                                    String key = resultText.substring(resultText.lastIndexOf(" ") + 1, resultText.indexOf("'"));
                                     if (!FootballHelper.isBlank(key) && keyValues.get(key) != null) {
-                                        forLive = forLive.replaceAll(key, keyValues.get(key));
+                                        resultText = resultText.replaceAll(key, keyValues.get(key));
                                     }
-                                } else if (forLive.contains("HT")) {
+                                } else if (resultText.contains("HT")) {
                                     if (keyValues.get("HT") != null) {
-                                        forLive = forLive.replaceAll("HT", "(" + keyValues.get("HT") + ")");
+                                        resultText = resultText.replaceAll("HT", "(" + keyValues.get("HT") + ")");
                                     }
                                 }
 
                                 // "LIVE" is replaced last, after the minute or HT change, so those
                                 // replacements still see the English marker.
-                                forLive = forLive.replaceAll("LIVE", keyValues.get("LIVE"));
+                                resultText = resultText.replaceAll("LIVE", keyValues.get("LIVE"));
 
                             } catch (Exception e) {
 
@@ -585,7 +581,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                     }
                 }
 
-                textViewResult.setText(forLive);
+                textViewResult.setText(resultText);
                 textTimeLocal.setTextColor(Color.parseColor("#CC0000"));
                 textTimeIndia.setTextColor(Color.parseColor("#CC0000"));
 
@@ -594,7 +590,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 textTimeIndia.setText(team2Goals);
 
                 // check for RateUs visivilty
-                if (isRateUS()) {
+                if (isRateUsVisible()) {
                     layoutRateUs.setVisibility(View.VISIBLE);
                     if (keyValues.get("rateUsMsg") != null) {
                         tvRateUsText.setText(keyValues.get("rateUsMsg"));
@@ -606,20 +602,20 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
 
         }
 
-        GradientDrawable shap = new GradientDrawable();
-        shap.setColor(Color.parseColor("#F5F5F5"));
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(Color.parseColor("#F5F5F5"));
 
-        layoutActivityContainerOut.setBackgroundDrawable(shap);
+        layoutActivityContainerOut.setBackgroundDrawable(shape);
 
-        shap = new GradientDrawable();
-        layoutActivityContainerIN.setBackgroundDrawable(shap);
+        shape = new GradientDrawable();
+        layoutActivityContainerIN.setBackgroundDrawable(shape);
 
-        GradientDrawable titleShap = new GradientDrawable();
-        titleShap.setColor(Color.parseColor("#CFCFC4"));
-        layoutMatchTitle.setBackgroundDrawable(titleShap);
-        shap = new GradientDrawable();
-        shap.setColor(Color.parseColor("#E5E4E2"));
-        layoutButtom.setBackgroundDrawable(shap);
+        GradientDrawable titleShape = new GradientDrawable();
+        titleShape.setColor(Color.parseColor("#CFCFC4"));
+        layoutMatchTitle.setBackgroundDrawable(titleShape);
+        shape = new GradientDrawable();
+        shape.setColor(Color.parseColor("#E5E4E2"));
+        layoutBottom.setBackgroundDrawable(shape);
         try {
             String result = textViewResult.getText().toString();
             if (!this.context.getString(R.string.lang_id).equals("1")) {
@@ -644,12 +640,12 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                     // a team name, from being treated as live.
                     if (result.toUpperCase().contains("LIVE") && !result.toUpperCase().contains("LIVER")) {
                         textViewTitle.setText(textViewTitle.getText().toString() + " - " + textViewResult.getText().toString());
-                        titleShap.setColor(Color.parseColor("#87A96B"));
+                        titleShape.setColor(Color.parseColor("#87A96B"));
                     } else {
                         textViewTitle.setText(textViewTitle.getText().toString() + " -  FT");
-                        titleShap.setColor(Color.parseColor("#FFBF00"));
+                        titleShape.setColor(Color.parseColor("#FFBF00"));
                     }
-                    layoutMatchTitle.setBackgroundDrawable(titleShap);
+                    layoutMatchTitle.setBackgroundDrawable(titleShape);
                 } else {
                     // An unplayed match appends the last token of the India time, for example
                     // "18:30". This relies on time having been set earlier; if it is still null,
@@ -665,22 +661,22 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 // amber.
                 if ("Y".equals(keyValues.get("TODAY_MATCH_SELECTED"))) {
                     if (result.toUpperCase().contains("LIVE") && !result.toUpperCase().contains("LIVER")) {
-                        titleShap.setColor(Color.parseColor("#87A96B"));
+                        titleShape.setColor(Color.parseColor("#87A96B"));
                     } else {
-                        titleShap.setColor(Color.parseColor("#FFBF00"));
+                        titleShape.setColor(Color.parseColor("#FFBF00"));
                     }
 
-                    layoutMatchTitle.setBackgroundDrawable(titleShap);
+                    layoutMatchTitle.setBackgroundDrawable(titleShape);
                 }
                 if (!this.context.getString(R.string.not_yet_played).equals(textViewResult.getText())) {
-                    shap = new GradientDrawable();
+                    shape = new GradientDrawable();
 
                     if (result.toUpperCase().contains("LIVE") && !result.toUpperCase().contains("LIVER")) {
-                        shap.setColor(Color.parseColor("#87A96B"));
+                        shape.setColor(Color.parseColor("#87A96B"));
                     } else {
-                        shap.setColor(Color.parseColor("#FFBF00"));
+                        shape.setColor(Color.parseColor("#FFBF00"));
                     }
-                    layoutMatchTitle.setBackgroundDrawable(shap);
+                    layoutMatchTitle.setBackgroundDrawable(shape);
                 }
             }
         } catch (Exception exception) {
@@ -704,18 +700,18 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         final List<String> topScoreGames = splitKeyValues("NOTOPSCORE");
         final List<String> playerListGames = splitKeyValues("NOPLAYERSTAT");
 
-        // This is a final copy of the untranslated gameName, because gameName was reassigned. The
+        // This is a final copy of gameName, which its translation may have reassigned. The
         // click listeners need a final value and compare it against the NO* lists.
-        final String gameName1 = gameName;
+        final String finalGameName = gameName;
         // Leagues listed under NOPOINTTABLE get an empty label. The click handler checks the same
         // list again and shows a toast instead of opening the screen.
-        if (pointTableGames.contains(gameName1)) {
+        if (pointTableGames.contains(finalGameName)) {
             tvPointTable.setText("");
         } else {
             tvPointTable.setText("POINT TABLE");
         }
 
-        if (topScoreGames.contains(gameName1)) {
+        if (topScoreGames.contains(finalGameName)) {
             tvTopScores.setText("");
         } else {
             tvTopScores.setText("TOP SCORERS");
@@ -723,7 +719,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
 
         // This replaces any tvSchedule text set earlier from the app id checks. The final label
         // depends only on NOPLAYERSTAT.
-        if (playerListGames.contains(gameName1)) {
+        if (playerListGames.contains(finalGameName)) {
             tvSchedule.setText("");
         } else {
             tvSchedule.setText("PLAYER STATUS");
@@ -733,7 +729,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         layoutRateUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click is saved first, so isRateUS hides the prompt on later binds even if
+                // The click is saved first, so isRateUsVisible hides the prompt on later binds even if
                 // the store launch fails.
                 utils.savePreference(context, "RATEUS_CLICKED", "Y");
                 try {
@@ -748,11 +744,11 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
             @Override
             public void onClick(View v) {
                 try {
-                    if (!pointTableGames.contains(gameName1)) {
+                    if (!pointTableGames.contains(finalGameName)) {
                         // The activity is started from the application context with the full match
                         // map. Only the point table launch also passes the translation map.
                         Intent intent = new Intent(context.getApplicationContext(), ActivityMatchStatus.class);
-                        intent.putExtra("GAME_NAME", gameName1);
+                        intent.putExtra("GAME_NAME", finalGameName);
                         intent.putExtra("selectedTabName", "Point Table");
                         intent.putExtra("intentmap", (HashMap) matchMap);
                         intent.putExtra("keyValMap", keyValues);
@@ -770,9 +766,9 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
             @Override
             public void onClick(View v) {
                 try {
-                    if (!topScoreGames.contains(gameName1)) {
+                    if (!topScoreGames.contains(finalGameName)) {
                         Intent intent = new Intent(context.getApplicationContext(), ActivityMatchStatus.class);
-                        intent.putExtra("GAME_NAME", gameName1);
+                        intent.putExtra("GAME_NAME", finalGameName);
                         intent.putExtra("selectedTabName", "TOP Scorers");
                         intent.putExtra("intentmap", (HashMap) matchMap);
                         context.startActivity(intent);
@@ -789,9 +785,9 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
             @Override
             public void onClick(View v) {
                 try {
-                    if (!playerListGames.contains(gameName1)) {
+                    if (!playerListGames.contains(finalGameName)) {
                         Intent intent = new Intent(context.getApplicationContext(), ActivityMatchStatus.class);
-                        intent.putExtra("GAME_NAME", gameName1);
+                        intent.putExtra("GAME_NAME", finalGameName);
                         intent.putExtra("selectedTabName", "Player List");
                         intent.putExtra("intentmap", (HashMap) matchMap);
                         context.startActivity(intent);
@@ -837,14 +833,14 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
             }
         });
 
-        return vi;
+        return row;
     }
 
     /**
      * This is true only when rateUsVisible is "Y" and the user has not yet clicked the prompt,
      * which is stored as RATEUS_CLICKED.
      */
-    public final boolean isRateUS() {
+    public final boolean isRateUsVisible() {
         return (keyValues != null) && "Y".equals(keyValues.get("rateUsVisible")) &&
                 !"Y".equals(utils.loadPreference(context, "RATEUS_CLICKED"));
     }
@@ -857,8 +853,8 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         List<String> values = new ArrayList<String>();
         if (keyValues != null) {
             try {
-                String[] split = keyValues.get(key).split(",");
-                values = Arrays.asList(split);
+                String[] hourMinute = keyValues.get(key).split(",");
+                values = Arrays.asList(hourMinute);
             } catch (Exception ex) {
 
             }
@@ -867,38 +863,38 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
     }
 
     /**
-     * Only non-default languages with an apostrophe in s are translated, otherwise s is returned
+     * Only non-default languages with an apostrophe in text are translated, otherwise text is returned
      * unchanged. The minute text without apostrophes is the lookup key.
      */
-    public final String translatePlayerName(String s) {
+    public final String translateGoalMinute(String text) {
         if (!this.context.getString(R.string.lang_id).equals("1")) {
-            if (s != null && s.contains("'")) {
+            if (text != null && text.contains("'")) {
                 try {
-                    String trans3 = s.trim();
-                    trans3 = trans3.replaceAll("'", "");
-                    String diff = "";
+                    String key = text.trim();
+                    key = key.replaceAll("'", "");
+                    String suffix = "";
                     // For OG or RCard entries, the text from "(" on is stripped before lookup and
                     // re-added as a suffix. For example " 23' (OG)" looks up "23" and gives mapped
                     // + "' (OG)".
-                    if (s.contains("OG")) {
-                        trans3 = trans3.substring(0, trans3.indexOf("(")).trim();
-                        diff = " (OG)";
+                    if (text.contains("OG")) {
+                        key = key.substring(0, key.indexOf("(")).trim();
+                        suffix = " (OG)";
                     }
-                    if (s.contains("RCard")) {
-                        trans3 = trans3.substring(0, trans3.indexOf("(")).trim();
-                        diff = " (RCard)";
+                    if (text.contains("RCard")) {
+                        key = key.substring(0, key.indexOf("(")).trim();
+                        suffix = " (RCard)";
                     }
 
-                    // An unmapped key leaves s untouched, including its leading space from the
+                    // An unmapped key leaves text untouched, including its leading space from the
                     // caller's substring.
-                    if (keyValues.get(trans3) != null) {
-                        s = keyValues.get(trans3) + "'" + diff;
+                    if (keyValues.get(key) != null) {
+                        text = keyValues.get(key) + "'" + suffix;
                     }
                 } catch (Exception e) {
 
                 }
             }
         }
-        return s;
+        return text;
     }
 }
