@@ -58,7 +58,7 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
     public String payload;
     public ListView listView;
     public String adapterType;
-    public List<String> favCountries = new ArrayList<>();
+    public List<String> stringList = new ArrayList<>();
     public List<FootballMatch> matchList;
     public GroupData groupData;
     public ArrayList countryList;
@@ -70,21 +70,21 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
     public Map<String, MatchDetails> teamMap;
     public String favouritesOnly;
 
-    public AdapterDataTask(Context context, String result
-            , ListView listView, String adapType
+    public AdapterDataTask(Context context, String payload
+            , ListView listView, String adapterType
             , HashMap<String, String> keyValues, Map<String, MatchDetails> teamMap
             , String favouritesOnly) {
 
         this.context = context;
-        this.payload = result;
+        this.payload = payload;
         this.listView = listView;
-        this.adapterType = adapType;
+        this.adapterType = adapterType;
         this.keyValues = keyValues;
         this.teamMap = teamMap;
         this.favouritesOnly = favouritesOnly;
     }
 
-    public FootballHelper appUtils = new FootballHelper();
+    public FootballHelper helper = new FootballHelper();
 
     @Override
     public final void onPreExecute() {
@@ -131,10 +131,10 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                     // split never yields an empty array for a non-empty payload, so any non-null
                     // payload gives size at least 1; an empty payload gives one empty element,
                     // still counted as success. A null payload throws and leaves isSuccess 0.
-                    this.favCountries = Arrays.asList(this.payload.split(","));
+                    this.stringList = Arrays.asList(this.payload.split(","));
 
-                    if (this.favCountries != null) {
-                        if (favCountries.size() > 0) {
+                    if (this.stringList != null) {
+                        if (stringList.size() > 0) {
                             isSuccess = 1;
                         }
                     }
@@ -144,8 +144,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
 
             } else if ("ADAPTER_TYPE_FOOTBALL_GROUP".equals(adapterType)) {
                 try {
-                    JsonParser jPsr = new JsonParser();
-                    this.groupData = jPsr.parseGroupData(this.payload);
+                    JsonParser parser = new JsonParser();
+                    this.groupData = parser.parseGroupData(this.payload);
                     isSuccess = 1;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -153,8 +153,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
             } else if ("ADAPTER_TYPE_FOOTBALL_GROUP_COUNTRY".equals(adapterType)
                     || "ADAPTER_TYPE_ALL_COUNTRY_RANK".equals(adapterType)) {
                 try {
-                    JsonParser jPsr = new JsonParser();
-                    this.countryList = (ArrayList) jPsr.parseCountryList(this.payload);
+                    JsonParser parser = new JsonParser();
+                    this.countryList = (ArrayList) parser.parseCountryList(this.payload);
                     isSuccess = 1;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -164,8 +164,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                 isSuccess = parseSchedule();
             } else if ("ADAPTER_TYPE_ALL_ABOUT_WORLDCUP2018,ADAPTER_TYPE_ALL_ABOUT_CLUB_FOOTBALL".contains(adapterType)) {
                 try {
-                    JsonParser jPsr = new JsonParser();
-                    this.featureList = (ArrayList) jPsr.parseMenuItems(this.payload);
+                    JsonParser parser = new JsonParser();
+                    this.featureList = (ArrayList) parser.parseMenuItems(this.payload);
                     isSuccess = 1;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -181,8 +181,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
             } else if ("ADAPTER_TYPE_POINT_TABLE_NEW".contains(adapterType)
                     || "ADAPTER_TYPE_TOP_SCORES_NEW".contains(adapterType)) {
                 try {
-                    JsonParser jPsr = new JsonParser();
-                    this.rankList = (ArrayList) jPsr.parseRankList(this.payload);
+                    JsonParser parser = new JsonParser();
+                    this.rankList = (ArrayList) parser.parseRankList(this.payload);
                     isSuccess = 1;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -192,11 +192,10 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                     // keyValues passed in by the caller is discarded here; only entries merged
                     // from the payload survive.
                     keyValues = new HashMap<String, String>();
-                    // The raw payload is stored under this key before merging; storeEncodedPref
+                    // The raw payload is stored under this key before merging; mergeSavedKeyValues
                     // later reads it back from the same key.
-                    appUtils.savePreference(this.context, "KeyValPair_003", this.payload);
-                    HashMap<String, String> keyVal = appUtils.mergeEntries(this.keyValues, this.payload);
-                    this.keyValues = keyVal;
+                    helper.savePreference(this.context, "KeyValPair_003", this.payload);
+                    this.keyValues = helper.mergeEntries(this.keyValues, this.payload);
                     isSuccess = 1;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -238,7 +237,7 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
     }
 
     /**
-     * Reads a JSON array of strings into favCountries; returns 1 only when at least one string was
+     * Reads a JSON array of strings into stringList; returns 1 only when at least one string was
      * read. Invalid JSON leaves an empty list and returns 0.
      */
     public final int parseStringList() {
@@ -252,8 +251,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            this.favCountries = list;
-            return this.favCountries.size() > 0 ? 1 : 0;
+            this.stringList = list;
+            return this.stringList.size() > 0 ? 1 : 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -266,8 +265,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
      */
     public final int parseSchedule() {
         try {
-            JsonParser jPsr = new JsonParser();
-            Map<String, Object> scheduleResult = jPsr.parseSchedule(this.payload);
+            JsonParser parser = new JsonParser();
+            Map<String, Object> scheduleResult = parser.parseSchedule(this.payload);
             @SuppressWarnings("unchecked")
             List<FootballMatch> matches = ((List<FootballMatch>) scheduleResult.get("ScheduleData"));
             // When favouritesOnly is "Y" (any case), only matches involving a saved favourite
@@ -275,12 +274,12 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
             this.matchList = "Y".equalsIgnoreCase(favouritesOnly) ? filterFavCountries(matches) : matches;
 
             // fill in the keyValues
-            String keyVal = (String) scheduleResult.get("KeyValPair");
+            String pairText = (String) scheduleResult.get("KeyValPair");
             // Reuses the caller's map so pairs from the payload are added to existing settings
             // rather than replacing them.
             keyValues = this.keyValues == null ? new HashMap<String, String>() : this.keyValues;
-            if (!FootballHelper.isBlank(keyVal)) {
-                String[] pairs = keyVal.split("###");
+            if (!FootballHelper.isBlank(pairText)) {
+                String[] pairs = pairText.split("###");
                 for (String pair : pairs) {
                     String key, value;
                     // A pair without "-----" has only one element, so kv[1] throws and the whole
@@ -303,25 +302,25 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
     * irrespective of match dates
     * */
     public final List<FootballMatch> filterFavCountries(List<FootballMatch> matchList) {
-        ArrayList<FootballMatch> tempMatchList = new ArrayList<FootballMatch>();
-        String favCountries = this.appUtils.loadPreference(this.context.getApplicationContext(), "SHARE_PREF_KEY_Fav_Country");
+        ArrayList<FootballMatch> favouriteMatches = new ArrayList<FootballMatch>();
+        String savedFavourites = this.helper.loadPreference(this.context.getApplicationContext(), "SHARE_PREF_KEY_Fav_Country");
 
-        List<String> favCntryList = new ArrayList<String>();
+        List<String> favouriteList = new ArrayList<String>();
 
-        if (!FootballHelper.isBlank(favCountries)) {
-            favCntryList = Arrays.asList(favCountries.split(","));
+        if (!FootballHelper.isBlank(savedFavourites)) {
+            favouriteList = Arrays.asList(savedFavourites.split(","));
         }
 
         for (FootballMatch match : matchList) {
-            if (favCntryList != null) {
+            if (favouriteList != null) {
                 // Exact, case-sensitive string comparison; spaces after commas in the preference
                 // would stop a country from matching.
-                if (favCntryList.contains(match.homeTeam) || favCntryList.contains(match.awayTeam)) {
-                    tempMatchList.add(match);
+                if (favouriteList.contains(match.homeTeam) || favouriteList.contains(match.awayTeam)) {
+                    favouriteMatches.add(match);
                 }
             }
         }
-        return tempMatchList;
+        return favouriteMatches;
     }
 
     @Override
@@ -334,37 +333,37 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                 // Not part of the else-if chain below, so this type is checked separately; no
                 // later branch matches it.
                 if ("ADAPTER_TYPE_IPL_PREV_HIGHLIGHT".equals(adapterType)) {
-                    // favCountries is the list that parseStringList filled; sorting it in place
+                    // stringList is the list that parseStringList filled; sorting it in place
                     // changes the order the adapter shows.
-                    Collections.sort(favCountries);
-                    ScheduleAdapter schAdapter = new ScheduleAdapter(this.context, this.favCountries, adapterType
+                    Collections.sort(stringList);
+                    ScheduleAdapter scheduleAdapter = new ScheduleAdapter(this.context, this.stringList, adapterType
                             , this.keyValues);
-                    this.listView.setAdapter(schAdapter);
+                    this.listView.setAdapter(scheduleAdapter);
                 }
                 if ("ADAPTER_TYPE_FAV_COUNTRY".equals(adapterType)) {
-                    Collections.sort(favCountries);
-                    FavoriteCountryAdapter fcA = new FavoriteCountryAdapter(this.context, this.favCountries
+                    Collections.sort(stringList);
+                    FavoriteCountryAdapter favouriteAdapter = new FavoriteCountryAdapter(this.context, this.stringList
                             , this.keyValues);
-                    this.listView.setAdapter(fcA);
+                    this.listView.setAdapter(favouriteAdapter);
                 } else if ("ADAPTER_TYPE_FOOTBAL_PLAYER".equals(adapterType)) {
-                    Collections.sort(favCountries);
-                    storeEncodedPref(this.keyValues, "NSSA");
+                    Collections.sort(stringList);
+                    mergeSavedKeyValues(this.keyValues, "NSSA");
                     TeamPlayerAdapter playerAdapter = new TeamPlayerAdapter(this.context
-                            , this.favCountries, adapterType
+                            , this.stringList, adapterType
                             , this.keyValues);
                     this.listView.setAdapter(playerAdapter);
                 } else if ("ADAPTER_TYPE_FOOTBAL_PLAYER_NEW".equals(adapterType)) {
-                    storeEncodedPref(this.keyValues, "NSSA");
+                    mergeSavedKeyValues(this.keyValues, "NSSA");
                     PlayerAdapter playerAdapter = new PlayerAdapter(this.context
                             , this.playerList, this.keyValues);
                     this.listView.setAdapter(playerAdapter);
                 } else if ("ADAPTER_TYPE_ONLY_PHOTO".equals(adapterType)) {
-                    Collections.sort(favCountries);
-                    storeEncodedPref(this.keyValues, "NSSA");
-                    ScheduleAdapter schAdapter = new ScheduleAdapter(this.context
-                            , this.favCountries, adapterType
+                    Collections.sort(stringList);
+                    mergeSavedKeyValues(this.keyValues, "NSSA");
+                    ScheduleAdapter scheduleAdapter = new ScheduleAdapter(this.context
+                            , this.stringList, adapterType
                             , this.keyValues);
-                    this.listView.setAdapter(schAdapter);
+                    this.listView.setAdapter(scheduleAdapter);
                 } else if ("ADAPTER_TYPE_FOOTBALL_GROUP".equals(adapterType)) {
                     Objects.requireNonNull(this.groupData);
                     this.keyValues = new HashMap<String, String>();
@@ -381,23 +380,23 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                         }
                     });
                 } else if ("ADAPTER_TYPE_FOOTBALL_GROUP_COUNTRY".equals(adapterType)) {
-                    storeEncodedPref(this.keyValues, "NSSA");
-                    CountryListAdapter fgCA = new CountryListAdapter(this.context, this.countryList, this.keyValues);
-                    this.listView.setAdapter(fgCA);
+                    mergeSavedKeyValues(this.keyValues, "NSSA");
+                    CountryListAdapter countryAdapter = new CountryListAdapter(this.context, this.countryList, this.keyValues);
+                    this.listView.setAdapter(countryAdapter);
                 } else if ("ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE".equals(adapterType)) {
 
-                    // Read before storeEncodedPref so the flag can be put back afterwards if
+                    // Read before mergeSavedKeyValues so the flag can be put back afterwards if
                     // merging changed it.
                     boolean sortAll = this.keyValues != null && "Y".equals(this.keyValues.get("ALL_TODAY_SORT"));
 
-                    storeEncodedPref(this.keyValues, "NSSANSSA");
+                    mergeSavedKeyValues(this.keyValues, "NSSANSSA");
                     if (sortAll) {
                         this.keyValues.put("ALL_TODAY_SORT", "Y");
                     }
 
-                    FootballScheduleAdapter footballSchAdapter = new FootballScheduleAdapter(this.context
+                    FootballScheduleAdapter scheduleAdapter = new FootballScheduleAdapter(this.context
                             , this.matchList, this.keyValues, this.teamMap);
-                    this.listView.setAdapter(footballSchAdapter);
+                    this.listView.setAdapter(scheduleAdapter);
 
                     // An empty list still gets an adapter set, which clears the view, before the
                     // toast is shown.
@@ -428,20 +427,20 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
                     // Unlike the by-date type, an empty result leaves the previous adapter in
                     // place and only shows a toast.
                     if (!matches.isEmpty()) {
-                        FootballScheduleAdapter footballSchAdapter = new FootballScheduleAdapter(this.context
+                        FootballScheduleAdapter scheduleAdapter = new FootballScheduleAdapter(this.context
                                 , matches, this.keyValues, this.teamMap);
-                        this.listView.setAdapter(footballSchAdapter);
+                        this.listView.setAdapter(scheduleAdapter);
                     } else {
                         Toast.makeText(this.context, this.context.getString(R.string.no_match_found_today), Toast.LENGTH_LONG).show();
                     }
                 } else if ("ADAPTER_TYPE_ALL_ABOUT_WORLDCUP2018,ADAPTER_TYPE_ALL_ABOUT_CLUB_FOOTBALL".contains(adapterType)) {
-                    MenuListAdapter fgCA = new MenuListAdapter(this.context, this.featureList, this.keyValues);
-                    this.listView.setAdapter(fgCA);
+                    MenuListAdapter menuAdapter = new MenuListAdapter(this.context, this.featureList, this.keyValues);
+                    this.listView.setAdapter(menuAdapter);
                 } else if ("ADAPTER_TYPE_ABOUT_US".contains(adapterType)) {
-                    AboutUsAdapter aboutUAdptr = new AboutUsAdapter(this.context, this.aboutUsList);
-                    this.listView.setAdapter(aboutUAdptr);
+                    AboutUsAdapter aboutUsAdapter = new AboutUsAdapter(this.context, this.aboutUsList);
+                    this.listView.setAdapter(aboutUsAdapter);
                 } else if ("ADAPTER_TYPE_ALL_COUNTRY_RANK".equals(adapterType)) {
-                    storeEncodedPref(this.keyValues, "NSSA");
+                    mergeSavedKeyValues(this.keyValues, "NSSA");
                     CountryRankAdapter rankAdapter = new CountryRankAdapter(this.context, this.countryList, this.keyValues);
                     this.listView.setAdapter(rankAdapter);
                 } else if ("ADAPTER_TYPE_POINT_TABLE_NEW".contains(adapterType)) {
@@ -486,8 +485,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
 
                     tempList.add(rowToAdd);
 
-                    PointTableAdapter pointTAdapter = new PointTableAdapter(this.context, tempList, this.keyValues);
-                    this.listView.setAdapter(pointTAdapter);
+                    PointTableAdapter pointTableAdapter = new PointTableAdapter(this.context, tempList, this.keyValues);
+                    this.listView.setAdapter(pointTableAdapter);
                 } else if ("ADAPTER_TYPE_TOP_SCORES_NEW".contains(adapterType)) {
                     // Same header, rows, date-footer layout as the point table, but no "No Data
                     // Found" footer for an empty list.
@@ -514,8 +513,8 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
 
                     tempList.add(rowToAdd);
 
-                    TopScorersAdapter pointTAdapter = new TopScorersAdapter(this.context, tempList, this.keyValues);
-                    this.listView.setAdapter(pointTAdapter);
+                    TopScorersAdapter topScorersAdapter = new TopScorersAdapter(this.context, tempList, this.keyValues);
+                    this.listView.setAdapter(topScorersAdapter);
                 }
             } else {
                 Toast.makeText(this.context, "Unable To Parse", Toast.LENGTH_SHORT).show();
@@ -528,16 +527,16 @@ public final class AdapterDataTask extends AsyncTask<Void, Void, Integer> {
     }
 
     /**
-     * Appends key to the saved "KeyValPair_003" payload and merges the result into prefValue,
+     * Appends suffix to the saved "KeyValPair_003" payload and merges the result into keyValues,
      * skipped when lang_id is "1". The return value of mergeEntries is ignored, so only in-place
-     * changes to prefValue take effect.
+     * changes to keyValues take effect.
      */
-    public final void storeEncodedPref(HashMap<String, String> prefValue, String key) {
+    public final void mergeSavedKeyValues(HashMap<String, String> keyValues, String suffix) {
         if (!"1".equals(this.context.getString(R.string.lang_id))) {
-            String oldValue = this.appUtils.loadPreference(this.context, "KeyValPair_003");
+            String savedPayload = this.helper.loadPreference(this.context, "KeyValPair_003");
 
-            String newKeyVal = oldValue + key;
-            this.appUtils.mergeEntries(prefValue, newKeyVal);
+            String entries = savedPayload + suffix;
+            this.helper.mergeEntries(keyValues, entries);
         }
     }
 }
