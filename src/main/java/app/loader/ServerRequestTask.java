@@ -38,55 +38,55 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
     public String adapterType;
     public HashMap<String, String> settings;
     public Map<String, MatchDetails> teamMap;
-    public String keyValue;
+    public String favouritesOnly;
     public ProgressDialog progressDialog;
     public String feedbackText;
     public List feedbackViews;
 
-    public ServerRequestTask(Context cnt, String url, ListView listView, String adapType
+    public ServerRequestTask(Context context, String url, ListView listView, String adapterType
             , HashMap<String, String> settings) {
-        this.context = cnt;
+        this.context = context;
         this.url = url;
         this.listView = listView;
-        this.adapterType = adapType;
+        this.adapterType = adapterType;
         this.settings = settings;
     }
 
-    public ServerRequestTask(Context cnt, String url, ListView listView, String adapType
+    public ServerRequestTask(Context context, String url, ListView listView, String adapterType
             , HashMap<String, String> settings, Map<String, MatchDetails> teamMap) {
-        this.context = cnt;
+        this.context = context;
         this.url = url;
         this.listView = listView;
-        this.adapterType = adapType;
+        this.adapterType = adapterType;
         this.settings = settings;
         this.teamMap = teamMap;
     }
 
     /**
-     * The map parameter is stored as teamMap and src as keyValue, which later becomes
-     * AdapterDataTask's favouritesOnly flag.
+     * favouritesOnly is handed on to AdapterDataTask, whose schedules then keep only the matches
+     * of favourite countries when it is "Y".
      */
-    public ServerRequestTask(Context cnt, String url, ListView listView, String adapType
-            , HashMap<String, String> settings, Map<String, MatchDetails> keyValue, String src) {
-        this.context = cnt;
+    public ServerRequestTask(Context context, String url, ListView listView, String adapterType
+            , HashMap<String, String> settings, Map<String, MatchDetails> teamMap, String favouritesOnly) {
+        this.context = context;
         this.url = url;
         this.listView = listView;
-        this.adapterType = adapType;
+        this.adapterType = adapterType;
         this.settings = settings;
-        this.teamMap = keyValue;
-        this.keyValue = src;
+        this.teamMap = teamMap;
+        this.favouritesOnly = favouritesOnly;
     }
 
     /**
      * Feedback tasks have no list view; once the feedback is delivered, onPostExecute clears the two
-     * EditTexts in rateViews and thanks the user.
+     * EditTexts in feedbackViews and thanks the user.
      */
-    public ServerRequestTask(Context cnt, String feedback, List rateViews) {
-        this.context = cnt;
+    public ServerRequestTask(Context context, String feedbackText, List feedbackViews) {
+        this.context = context;
         this.url = "http://feedback.example/sports/football";
-        this.feedbackText = feedback;
+        this.feedbackText = feedbackText;
         this.adapterType = "ADAPTER_TYPE_USER_FEEDBACK";
-        this.feedbackViews = rateViews;
+        this.feedbackViews = feedbackViews;
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
                 favoriteVideoList="'"+favoriteVideoList.replaceAll(",","','")+"'";
                 // if the request below fails, the quoted list is returned instead
                 request=favoriteVideoList;
-                // buildFavRequest needs "appId" in the URL after replacement; without it indexOf
+                // sendFavRequest needs "appId" in the URL after replacement; without it indexOf
                 // is -1 and substring throws, giving the catch path.
-                return this.buildFavRequest(this.url.replaceAll("get_fav_video_meta_data_list",favoriteVideoList),this.adapterType);
+                return this.sendFavRequest(this.url.replaceAll("get_fav_video_meta_data_list",favoriteVideoList),this.adapterType);
             }
             catch(Exception e)
             {
@@ -135,7 +135,7 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
         {
             try{
                 // The response is returned; onPostExecute thanks the user only when it came back.
-                return this.buildRequest(this.feedbackText);
+                return this.sendRequest(this.feedbackText);
             }catch(Exception e)
             {
                 showToast("Unsuccessful,SQLiteDBTransactionUtil.getAllFavoriteVideoListCommaSeparate - ");
@@ -231,18 +231,18 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
         if ("ADAPTER_TYPE_USER_FEEDBACK".equals(this.adapterType) && result != null) {
             if (this.feedbackViews != null && this.feedbackViews.size() > 1) {
                 EditText emailView = (EditText) this.feedbackViews.get(0);
-                EditText msg = (EditText) this.feedbackViews.get(1);
+                EditText messageView = (EditText) this.feedbackViews.get(1);
                 emailView.setText("");
-                msg.setText("");
+                messageView.setText("");
             }
             Toast.makeText(this.context, "Thank You for your Feedback !!!", Toast.LENGTH_SHORT).show();
         } else if (result != null) {
             // A delivered feedback was handled above; ONLY_INSERT results are fetched but never
             // displayed.
             if (!"ONLY_INSERT".equals(this.adapterType) && !"ADAPTER_TYPE_USER_FEEDBACK".equals(adapterType)) {
-                AdapterDataTask adTask = new AdapterDataTask(this.context, (String) result,
-                        this.listView, this.adapterType, this.settings, this.teamMap, this.keyValue);
-                adTask.execute();
+                AdapterDataTask dataTask = new AdapterDataTask(this.context, (String) result,
+                        this.listView, this.adapterType, this.settings, this.teamMap, this.favouritesOnly);
+                dataTask.execute();
             }
         } else {
             Toast.makeText(this.context, "Network Connectivity Problem. Please try Again!!!", Toast.LENGTH_SHORT).show();
@@ -263,28 +263,24 @@ public final class ServerRequestTask extends AsyncTask<Void, Void, Object> {
      * For FAV_VIDEO_ADAPTER the body keeps only the part from "appId" on; a body without "appId"
      * makes substring throw.
      */
-    public final String buildRequest(String serverRequest) {
+    public final String sendRequest(String serverRequest) {
         ConnectionHelper conn = new ConnectionHelper();
-        String request = null;
         if ("FAV_VIDEO_ADAPTER".equals(adapterType)) {
             serverRequest = "favourite_video_request=" + serverRequest.substring(serverRequest.indexOf("appId"));
         }
-        request = conn.sendRequest(this.url, serverRequest);
-        return request;
+        return conn.sendRequest(this.url, serverRequest);
     }
 
 
     /**
-     * Same as buildRequest but takes adapterType as an argument; the body is sent to this.url, not
+     * Same as sendRequest but takes adapterType as an argument; the body is sent to this.url, not
      * to the rewritten URL passed in.
      */
-    public final String buildFavRequest(String serverRequest,String adapterType) {
+    public final String sendFavRequest(String serverRequest,String adapterType) {
         ConnectionHelper conn = new ConnectionHelper();
-        String request = null;
         if ("FAV_VIDEO_ADAPTER".equals(adapterType)) {
             serverRequest = "favourite_video_request=" + serverRequest.substring(serverRequest.indexOf("appId"));
         }
-        request = conn.sendRequest(this.url, serverRequest);
-        return request;
+        return conn.sendRequest(this.url, serverRequest);
     }
 }
