@@ -47,9 +47,9 @@ public final class FootballHelper {
     return parsedUrl;
   }
 
-  public final String buildSelectedDateOnlyUrl(final String appId, final String languageId, final String gameName, final String selectedDate){
+  public final String buildSelectedDateOnlyUrl(final String appId, final String languageId, final String gameName, final String tabName){
     String url = "http://feeds.example/HKSportsSB/getSelectedDate?dataType=type_selected_date_only&langId=#langId#&appId=#appId#&gameName=#gameName#&tabName=#tabName#";
-    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId).replaceAll("#gameName#", gameName).replaceAll("#tabName#", selectedDate);
+    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId).replaceAll("#gameName#", gameName).replaceAll("#tabName#", tabName);
     System.out.println("servletURLRiko--- " + parsedUrl);
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
@@ -71,25 +71,25 @@ public final class FootballHelper {
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
   }
-  public final String buildScheduleUrl(final String appId, final String languageId, final String countryName, final String selectedDate){
+  public final String buildScheduleUrl(final String appId, final String languageId, final String countryName, final String gameName){
     String url = "http://feeds.example/HKSportsSB/schedule?dataType=type_schedule_by_country&langId=#langId#&appId=#appId#&countryName=#countryName#&gameName=#gameName#";
-    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId).replaceAll("#countryName#", countryName).replaceAll("#gameName#", selectedDate);
+    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId).replaceAll("#countryName#", countryName).replaceAll("#gameName#", gameName);
     System.out.println("servletURLRiko--- " + parsedUrl);
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
   }
 
-  public final String buildScheduleByCountryUrl(final String appId, final String languageId, final String countryName, final String selectedDate){
+  public final String buildScheduleByCountryUrl(final String appId, final String languageId, final String countryName, final String gameName){
     String url = "http://feeds.example/HKSportsSB/schedule?dataType=type_schedule_by_country&langId=#langId#&appId=#appId#&countryName=#countryName#&gameName=#gameName#";
-    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId).replaceAll("#countryName#", countryName).replaceAll("#gameName#", selectedDate);
+    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#langId#", languageId).replaceAll("#countryName#", countryName).replaceAll("#gameName#", gameName);
     System.out.println("servletURLRiko--- " + parsedUrl);
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
   }
 
-  public final String buildPointTableUrl(final String gameName, final String selectedDate) {
+  public final String buildPointTableUrl(final String gameName, final String year) {
     String url = "http://feeds.example/HKSportsSB/point_table?gameName=#gameName#&year=#year#";
-    final String parsedUrl = url.replaceAll("#gameName#", gameName).replaceAll("#year#", selectedDate);
+    final String parsedUrl = url.replaceAll("#gameName#", gameName).replaceAll("#year#", year);
     System.out.println("servletURLRiko--- " + parsedUrl);
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
@@ -139,9 +139,9 @@ public final class FootballHelper {
     return parsedUrl;
   }
 
-  public final String buildCountryGroupUrl(final String gameName, final String grpName) {
+  public final String buildCountryGroupUrl(final String appId, final String grpName) {
     String url = "http://feeds.example/HKSports/football?appId=#appId#&dataType=country_group_list&grpName=#grpName#";
-    final String parsedUrl = url.replaceAll("#appId#", gameName).replaceAll("#grpName#", grpName);
+    final String parsedUrl = url.replaceAll("#appId#", appId).replaceAll("#grpName#", grpName);
     System.out.println("servletURLRiko--- " + parsedUrl);
     Log.e("RikoURL", parsedUrl);
     return parsedUrl;
@@ -237,11 +237,11 @@ public final class FootballHelper {
     return new SimpleDateFormat("dd-MM-yyyy", locale).format(dateTo);
   }
 
-  public final String findEntryValue(String row, final String lang) {
+  public final String findEntryValue(String row, final String key) {
     try {
       for (String part : row.split("###")) {
         String[] keyValue = part.split("NSSA");
-        if (lang.equals(keyValue[0])) {
+        if (key.equals(keyValue[0])) {
           return keyValue[1];
         }
       }
@@ -286,9 +286,9 @@ public final class FootballHelper {
     return softColors[new Random().nextInt(softColors.length)];
   }
 
-  public final void parseEntriesFromField(final MatchDetails  ground, final Map<String, String> translations){
+  public final void parseEntriesFromField(final MatchDetails details, final Map<String, String> translations){
     try {
-      final String field = ground.nameTranslations;
+      final String field = details.nameTranslations;
       if (!isBlank(field)) {
         for(String part : field.split("###")){
           final String[] keyValue = part.split("NSSA");
@@ -300,13 +300,13 @@ public final class FootballHelper {
     }
   }
 
-  public final void addTabsWithTranslation(final String countryText, final TabLayout tabLayout, final String lang, final HashMap<String, String> translations){
-    if(countryText.toUpperCase().contains("Arsenal".toUpperCase()))
-      System.out.println("RikoTamsenArsenal-"+countryText);
+  public final void addTabsWithTranslation(final String tabNames, final TabLayout tabLayout, final String lang, final HashMap<String, String> translations){
+    if(tabNames.toUpperCase().contains("Arsenal".toUpperCase()))
+      System.out.println("RikoTamsenArsenal-"+tabNames);
     tabLayout.removeAllTabs();
-    for(int i = 0; i < countryText.split(",").length; i++){
+    for(int i = 0; i < tabNames.split(",").length; i++){
       try {
-        final String text = countryText.split(",")[i];
+        final String text = tabNames.split(",")[i];
         final TabLayout.Tab tab = tabLayout.newTab();
         tab.setText("1".equals(lang) ? text : translations.get(text) != null ? translations.get(text) : text);
         tabLayout.addTab(tab);
@@ -343,10 +343,10 @@ public final class FootballHelper {
     return shareIntent;
   }
 
-  public final void addTabs(final String countryText, final TabLayout tabLayout){
-    for(int i = 0; i < countryText.split(",").length; i++){
+  public final void addTabs(final String tabNames, final TabLayout tabLayout){
+    for(int i = 0; i < tabNames.split(",").length; i++){
       try {
-        final String text = countryText.split(",")[i];
+        final String text = tabNames.split(",")[i];
         final TabLayout.Tab tab = tabLayout.newTab();
         tab.setText(text);
         tabLayout.addTab(tab);
