@@ -127,9 +127,9 @@ public final class FavoriteCountryAdapter extends BaseAdapter implements View.On
                     // a null preference throws and shows the toast.
                     String updated = ",".concat(helper.loadPreference(FavoriteCountryAdapter.this.context, "SHARE_PREF_KEY_Fav_Country")).replace("," + country + ",", ",").substring(1);
                     helper.savePreference(FavoriteCountryAdapter.this.context, "SHARE_PREF_KEY_Fav_Country", updated);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(FavoriteCountryAdapter.this.context, "Unsuccessful,deleteFavoriteVideo - ", Toast.LENGTH_SHORT).show();
-                    e2.printStackTrace();
+                    e.printStackTrace();
                 }
                 // The icon fades even if the removal failed.
                 heartView.setImageDrawable(view.getResources().getDrawable(R.drawable.love_icon_fade));

@@ -147,8 +147,8 @@ public final class PlayerAdapter extends BaseAdapter implements View.OnClickList
                         }
                     }
                     Picasso.with(this.context).load(R.drawable.placeholder).into(photoView, null);
-                } catch (Exception e2) {
-                    System.out.println("Alex PhotoLoad Error - " + e2.toString());
+                } catch (Exception e) {
+                    System.out.println("Alex PhotoLoad Error - " + e.toString());
                 }
             }
         } catch (Exception unused) {
