@@ -79,7 +79,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 	public Map<String, MatchDetails> matchMap;
 	public FootballScheduleActivity self;
-	public FootballHelper scheduleRepository;
+	public FootballHelper footballHelper;
 	public JsonParser jsonParser = new JsonParser();
 	public String appId, langId;
 	public MatchDetails matchDetails;
@@ -246,7 +246,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			getSupportActionBar().setTitle(matchDetails.name + " Table");
 
 			adapterType = "ADAPTER_TYPE_POINT_TABLE_NEW";
-			servletURL = scheduleRepository.buildPointTableUrl(
+			servletURL = footballHelper.buildPointTableUrl(
 					matchDetails.code, spinner1SelectedItem);
 			serverSend = true;
 
@@ -256,7 +256,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			getSupportActionBar().setTitle(matchDetails.name + " Top Scores");
 
 			adapterType = "ADAPTER_TYPE_TOP_SCORES_NEW";
-			servletURL = scheduleRepository.buildTopScoresUrl(
+			servletURL = footballHelper.buildTopScoresUrl(
 					matchDetails.code, spinner1SelectedItem);
 			serverSend = true;
 
@@ -265,12 +265,12 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			String allTeamName = (matchDetails.code + "_statusTOMAS_VELLO_PHOTO_LIST" + spinner1SelectedItem)
 					.toLowerCase();
 			adapterType = "ADAPTER_TYPE_IPL_PREV_HIGHLIGHT";
-			servletURL = scheduleRepository.buildPhotoListUrl(allTeamName);
+			servletURL = footballHelper.buildPhotoListUrl(allTeamName);
 			serverSend = true;
 		} else if (spinnerItem2.contains("Player List,Player Status")) {
 			spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "SPACE");
 			adapterType = "ADAPTER_TYPE_FOOTBAL_PLAYER_NEW";
-			servletURL = scheduleRepository.buildPlayerDetailsUrl(
+			servletURL = footballHelper.buildPlayerDetailsUrl(
 					matchDetails.code, spinner1SelectedItem, null);
 			serverSend = true;
 		} else {
@@ -291,17 +291,17 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				// game name.
 				gameName2 = (String) translationMap.get(spinner1SelectedItem);
 
-				servletURL = scheduleRepository.buildScheduleByCountryUrl(appId, langId, tabList2,
+				servletURL = footballHelper.buildScheduleByCountryUrl(appId, langId, tabList2,
 						gameName2);
 				serverSend = true;
 
 			} else {
 				if (spinner1SelectedItem != null && spinner1SelectedItem.contains(" ")) {
 					spinner1SelectedItem = spinner1SelectedItem.replaceAll(" ", "SPACE");
-					servletURL = scheduleRepository.buildScheduleUrl(appId,
+					servletURL = footballHelper.buildScheduleUrl(appId,
 							langId, spinner1SelectedItem, matchDetails.code);
 				} else {
-					servletURL = scheduleRepository.buildScheduleByCountryUrl(appId, langId,
+					servletURL = footballHelper.buildScheduleByCountryUrl(appId, langId,
 							spinner1SelectedItem, matchDetails.code);
 				}
 				serverSend = true;
@@ -376,7 +376,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		getSupportActionBar().setTitle(matchDetails.title);
 
 		if ("All Results".equals(spinner2SelectedItem)) {
-			servletURL = scheduleRepository.buildScheduleByDateUrl(appId, langId, null);
+			servletURL = footballHelper.buildScheduleByDateUrl(appId, langId, null);
 			getSupportActionBar().setTitle(matchDetails.title);
 
 			try {
@@ -386,7 +386,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			}
 
 		} else if ("All Fixture".equalsIgnoreCase(spinner2SelectedItem)) {
-			servletURL = scheduleRepository.buildLeagueScheduleUrl(matchDetails.code,
+			servletURL = footballHelper.buildLeagueScheduleUrl(matchDetails.code,
 					getString(R.string.app_id), getString(R.string.lang_id));
 
 			getSupportActionBar().setTitle(matchDetails.title);
@@ -411,7 +411,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			intent.putExtra("ACTION_BAR_TITLE", matchDetails.name + " Favorite Team");
 			context.startActivity(intent);
 		} else if ("Select Date".equalsIgnoreCase(spinner2SelectedItem)) {
-			servletURL = scheduleRepository.buildSelectedDateTypeUrl(appId,
+			servletURL = footballHelper.buildSelectedDateTypeUrl(appId,
 					langId, matchDetails.code);
 			new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 
@@ -422,11 +422,11 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 			if ("Next Match".equalsIgnoreCase(spinner2SelectedItem)) {
 				tabName = "Next";
-				servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId,
+				servletURL = footballHelper.buildSelectedDateOnlyUrl(appId, langId,
 						matchDetails.code, tabName);
 			} else if ("Results".equalsIgnoreCase(spinner2SelectedItem)) {
 				tabName = "Result";
-				servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId,
+				servletURL = footballHelper.buildSelectedDateOnlyUrl(appId, langId,
 						matchDetails.code, tabName);
 			}
 
@@ -435,14 +435,14 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 		} else if ("Teams".equalsIgnoreCase(spinner2SelectedItem)
 				|| "Player List,Player Status".equalsIgnoreCase(spinner2SelectedItem)) {
-			servletURL = scheduleRepository.buildSelectedDateListUrl(appId, langId,
+			servletURL = footballHelper.buildSelectedDateListUrl(appId, langId,
 					matchDetails.code);
 			new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 		} else if (!"Next".equalsIgnoreCase(currentTabName)
 				&& !"Result".equalsIgnoreCase(currentTabName)) {
 
 			HashMap<String, String> spinnerMap = new HashMap<String, String>();
-			scheduleRepository.parseEntriesFromField(matchDetails, spinnerMap);
+			footballHelper.parseEntriesFromField(matchDetails, spinnerMap);
 
 			// A label listed in the spinner map leads to a date list in spinner1. Any other label
 			// becomes a direct match-list request.
@@ -477,7 +477,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				spinner2SelectedItem = spinner2SelectedItem.replaceAll(" ",
 						"SPACE");
 
-				servletURL = scheduleRepository.buildScheduleUrl(appId, langId, spinner2SelectedItem,
+				servletURL = footballHelper.buildScheduleUrl(appId, langId, spinner2SelectedItem,
 						matchDetails.code);
 
 				// The placeholder "ALLDATE" builds a URL but sends no request.
@@ -493,8 +493,8 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		} else {
 			// Reached in the Next/Result tabs for labels not handled above. parseEntriesIntoMap writes
 			// into translationMap, the same map that translateList reads.
-			scheduleRepository.parseEntriesIntoMap(matchDetails.code, translationMap);
-			servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId, spinner2SelectedItem);
+			footballHelper.parseEntriesIntoMap(matchDetails.code, translationMap);
+			servletURL = footballHelper.buildGameNameOnDateUrl(appId, langId, spinner2SelectedItem);
 
 			System.out.println("servletURL--- -- " + (servletURL));
 
@@ -514,7 +514,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 		// The match map must already hold "Next"; before the game details have loaded, this
 		// throws.
-		scheduleRepository.parseEntriesIntoMap(matchMap.get("Next").code, translationMap);
+		footballHelper.parseEntriesIntoMap(matchMap.get("Next").code, translationMap);
 		String currentTab;
 
 		if ("ToDay's ALL Match in Details".equals(selectedTab)
@@ -555,7 +555,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 			String gameName = (String) translationMap.get("All Match");
 
-			servletURL = scheduleRepository.buildSelectedDateOnlyUrl(appId, langId, gameName,
+			servletURL = footballHelper.buildSelectedDateOnlyUrl(appId, langId, gameName,
 					selectedTab);
 
 			System.out.println("servletURL--- -- " + (servletURL));
@@ -570,11 +570,11 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				|| selectedTab.toLowerCase().equals("yesterday")
 				|| selectedTab.toLowerCase().equals("live")) {
 			if (selectedTab.toLowerCase().equals("today"))
-				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
+				servletURL = footballHelper.buildGameNameOnDateUrl(appId, langId,
 						FootballHelper.currentDateLabel());
 			else if (selectedTab.toLowerCase().equals(
 					"live"))
-				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
+				servletURL = footballHelper.buildGameNameOnDateUrl(appId, langId,
 						"live");
 			else if (selectedTab.toLowerCase().equals("yesterday")) {
 				// This placeholder is used only when the date calculation throws.
@@ -589,10 +589,10 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					yesterday = FootballHelper.formatDateLabel(FootballHelper.formatDateRu(calendar.getTime().getTime()));
 				} catch (Exception e) {
 				}
-				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
+				servletURL = footballHelper.buildGameNameOnDateUrl(appId, langId,
 						yesterday);
 			} else if (selectedTab.toLowerCase().equals("tomorrow"))
-				servletURL = scheduleRepository.buildGameNameOnDateUrl(appId, langId,
+				servletURL = footballHelper.buildGameNameOnDateUrl(appId, langId,
 						FootballHelper.getTomorrowLabel());
 
 			System.out.println("servletURL--- -- " + (servletURL));
@@ -659,12 +659,12 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			btnTodayRefresh.setTextColor(Color.WHITE);
 		}
 
-		String gameCode = scheduleRepository.findEntryValue(matchDetails.code, spinnerItem2);
+		String gameCode = footballHelper.findEntryValue(matchDetails.code, spinnerItem2);
 		String favouritesOnly = null;
 		if (isMyFavouriteTabSelected) {
 			favouritesOnly = "Y";
 		}
-		servletURL = scheduleRepository.buildScheduleByCountryUrl(appId,
+		servletURL = footballHelper.buildScheduleByCountryUrl(appId,
 				langId, tabName, gameCode);
 
 		try {
@@ -704,7 +704,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 		}
 		self = this;
 
-		scheduleRepository = new FootballHelper();
+		footballHelper = new FootballHelper();
 		translationMap = new HashMap();
 		appId = getString(R.string.app_id);
 		langId = getString(R.string.lang_id);
@@ -804,12 +804,12 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					.getStringExtra("SPINNER_ITEM_POINT_TABLE");
 
 			// Translation key/value pairs saved in the preferences
-			String keyValPair = scheduleRepository.loadPreference(
+			String keyValPair = footballHelper.loadPreference(
 					this.getApplicationContext(),
 					"KeyValPair_003");
 
 			if (!FootballHelper.isBlank(keyValPair)) {
-				langMap = scheduleRepository.mergeEntries(
+				langMap = footballHelper.mergeEntries(
 						langMap, keyValPair);
 			}
 
@@ -851,17 +851,17 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					// sets are applied after them, in order.
 					mergedMap.putAll(pairMap);
 					langMap = mergedMap;
-					langMap = scheduleRepository.mergeEntries(
+					langMap = footballHelper.mergeEntries(
 							langMap, CalendarData.dayValues);
-					langMap = scheduleRepository.mergeEntries(
+					langMap = footballHelper.mergeEntries(
 							langMap, CalendarData.monthValues);
-					langMap = scheduleRepository.mergeEntries(
+					langMap = footballHelper.mergeEntries(
 							langMap, CalendarData.yearValues);
-					langMap = scheduleRepository.mergeEntries(
+					langMap = footballHelper.mergeEntries(
 							langMap, CalendarData.weekdayValues);
-					langMap = scheduleRepository.mergeEntries(
+					langMap = footballHelper.mergeEntries(
 							langMap, CalendarData.hourValues);
-					langMap = scheduleRepository.mergeEntries(
+					langMap = footballHelper.mergeEntries(
 							langMap, CalendarData.minuteValues);
 				}
 			} else {
@@ -946,7 +946,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				adapterType = "ADAPTER_TYPE_FOOTBALL_SCH_BY_DATE";
 
 				getSupportActionBar().setTitle(getString(R.string.common_title));
-				servletURL = scheduleRepository.buildScheduleByDateUrl(appId, langId,
+				servletURL = footballHelper.buildScheduleByDateUrl(appId, langId,
 						intentGrpName);
 			} else if ("ADAPTER_TYPE_IPL_FOOTBALL_POINT_TABLE"
 					.equals(intentAdapterType)) {
@@ -961,7 +961,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					adapterType = "ADAPTER_TYPE_IPL_PREV_HIGHLIGHT";
 					getSupportActionBar().setTitle(intentActionBarTitle);
 
-					servletURL = scheduleRepository.buildPhotoListUrl(photoDirName);
+					servletURL = footballHelper.buildPhotoListUrl(photoDirName);
 
 					try {
 						new ServerRequestTask(self, servletURL,
@@ -983,7 +983,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 				getSupportActionBar().setTitle(intentActionBarTitle);
 
-				servletURL = scheduleRepository
+				servletURL = footballHelper
 						.buildPhotoListUrl("worldcup2018_video_img_dir");
 			}
 
@@ -1142,7 +1142,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			intent = new Intent(getApplicationContext(),
 					ActivityAboutUsNew.class);
 
-			scheduleRepository.savePreference(
+			footballHelper.savePreference(
 					this.getApplicationContext(),
 					"RATEUS_CLICKED", null);
 			intent.putExtra("ACTION_BAR_TITLE", getString(R.string.about_us_title));
@@ -1359,9 +1359,9 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				gameName = gameItemParts[2];
 
 				if (gameItemParts.length > 3) {
-					scheduleRepository.setGameName(gameItemParts[3]);
+					footballHelper.setGameName(gameItemParts[3]);
 
-					scheduleRepository.savePreference(
+					footballHelper.savePreference(
 							self.getApplicationContext(),
 							"SHARE_PREF_KEY_Game_Name", gameItemParts[3]);
 				}
@@ -1407,7 +1407,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				// does not start a fetch for each one. The flag must be cleared before the
 				// select() call below so that the final selection does load.
 				tabChangeSettingMode = true;
-				scheduleRepository.addTabsWithTranslation(tabList, tabLayout, langId, langMap);
+				footballHelper.addTabsWithTranslation(tabList, tabLayout, langId, langMap);
 				tabChangeSettingMode = false;
 
 				// The selected tab is the position of selectedTabName within the tab list.
@@ -1455,12 +1455,12 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				// code when it is empty.
 				if (currentTabName.equalsIgnoreCase("ALL")) {
 					matchDetails = matchMap.get(currentTabName);
-					String teamId = scheduleRepository.findEntryValue(matchDetails.code,
+					String teamId = footballHelper.findEntryValue(matchDetails.code,
 							spinnerItem2);
 					teamId = FootballHelper.isBlank(teamId) ? matchDetails.code
 							: teamId;
 
-					servletURL = scheduleRepository.buildSelectedDateTypeUrl(appId, langId,
+					servletURL = footballHelper.buildSelectedDateTypeUrl(appId, langId,
 							teamId);
 					new ScheduleFetchTask(self, servletURL, null).execute(new Void[0]);
 				} else {
@@ -1609,7 +1609,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					langMap.put("ALL_TODAY_SORT", "Y");
 				}
 
-				servletURL = scheduleRepository.buildScheduleUrl(appId, langId,
+				servletURL = footballHelper.buildScheduleUrl(appId, langId,
 						"Today", matchDetails.code);
 
 				try {
@@ -1687,7 +1687,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 
 			String allNationListStr = "";
 
-			String allFavCountrySTR = scheduleRepository.loadPreference(getApplicationContext(),
+			String allFavCountrySTR = footballHelper.loadPreference(getApplicationContext(),
 					"SHARE_PREF_KEY_Fav_Country");
 
 			if (!FootballHelper.isBlank(allFavCountrySTR)) {
@@ -1699,7 +1699,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 				getSupportActionBar().setTitle(getString(R.string.my_fav_team));
 
 				HashMap<String, String> spinnerMap = new HashMap<String, String>();
-				scheduleRepository.parseEntriesFromField(matchDetails, spinnerMap);
+				footballHelper.parseEntriesFromField(matchDetails, spinnerMap);
 
 				System.out.println("Tomas Value - allFavCountrySTR after : null");
 
@@ -1727,7 +1727,7 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 					.replaceAll("#myFavCountry#", allNationListStr);
 			DebugLog.log("servletURLTomas--- ", this.servletURL, System.out, "TomasURL", this.servletURL);
 		} else {
-			this.servletURL = scheduleRepository.buildScheduleByCountryUrl(this.appId,
+			this.servletURL = footballHelper.buildScheduleByCountryUrl(this.appId,
 					this.langId, dateStr, gameName);
 		}
 
