@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's event source part (public: androidx.lifecycle.h0_2 hands one out).
+// Stand-in for the ad SDK's event source part (public: shared.SharedSources hands one out).
 package app.di;
 
 public final class EventSource extends SdkPart {

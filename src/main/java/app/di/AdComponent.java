@@ -287,7 +287,7 @@ public final class AdComponent extends AdComponentBase {
         List preprocessorList = new ArrayList<>(2);
         List preprocessorCollections = Collections.emptyList();
         preprocessorList.add(signals.DefaultSignals.PROVIDER);
-        preprocessorList.add(androidx.lifecycle.h0_2.u);
+        preprocessorList.add(shared.SharedSources.REQUEST_OPTION);
         this.adMapping = new SetFactory(preprocessorList, preprocessorCollections);
         Provider backgroundExecutor = this.parentComponent.backgroundExecutor;
         // Preprocessing receives the background executor from the parent, while the chain below
@@ -295,7 +295,7 @@ public final class AdComponent extends AdComponentBase {
         this.preprocessor = CachedProvider.of(new PreprocessorFactory(adConfigParser, this.adMapping, backgroundExecutor, 0));
         List postprocessorList = new ArrayList<>(1);
         List postprocessorCollections = Collections.emptyList();
-        postprocessorList.add(androidx.lifecycle.f0_2.s);
+        postprocessorList.add(shared.Interceptors.DEFAULT);
         this.postprocessors = new SetFactory(postprocessorList, postprocessorCollections);
         eventSink = CachedProvider.of(new EventSinkFactory(this.eventBus, 1));
         postprocessor = CachedProvider.of(new PostprocessorFactory(this.postprocessors, eventSink, 1));
@@ -307,7 +307,7 @@ public final class AdComponent extends AdComponentBase {
         InstanceProvider loggingClock = parentForLogging.clockInstance;
         eventLogSink = CachedProvider.of(new LogSinkFactory(eventLogger, loggingClock, 2));
         eventDispatcher = new ListenerBindingFactory(adListenerModule, eventLogSink);
-        lifecycleTracker = CachedProvider.of(androidx.lifecycle.h0_2.w);
+        lifecycleTracker = CachedProvider.of(shared.SharedSources.TIME_SOURCE);
         scheduleWrapper = new LifecycleObserverFactory(lifecycleTracker);
         lifecycleBinding = CachedProvider.of(new BindingFactory(scheduleWrapper, executor, 3));
         // Declared sizes match the adds that follow: two single elements and two collection

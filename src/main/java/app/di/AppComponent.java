@@ -293,21 +293,21 @@ public final class AppComponent extends BaseAppComponent {
         // This set has no collection contributions, only single elements.
         List optionCollections = Collections.emptyList();
         optionList.add(app.request.RequestOptions.DEFAULT);
-        optionList.add(androidx.lifecycle.h0_2.u);
+        optionList.add(shared.SharedSources.REQUEST_OPTION);
         // SetFactory takes two lists: single elements first, then providers of whole collections.
         // In this set both entries go in the first list.
         this.requestOptions = new SetFactory(optionList, optionCollections);
         this.bidProvider = ScopedProvider.of(new BidFactory(this.requestFactory, this.requestOptions, this.appModule.backgroundExecutor, 0));
         List interceptorList = new ArrayList<>(1);
         List interceptorCollections = Collections.emptyList();
-        interceptorList.add(androidx.lifecycle.f0_2.s);
+        interceptorList.add(shared.Interceptors.DEFAULT);
         this.interceptors = new SetFactory(interceptorList, interceptorCollections);
         this.timeoutProvider = ScopedProvider.of(new TimeoutFactory(this.imageLoaderProvider, 1));
         this.adapterProvider = ScopedProvider.of(new AdapterFactory(this.interceptors, this.timeoutProvider, 1));
         this.loaderProvider = ScopedProvider.of(new LoaderFactory(this.bidProvider, timeoutSource, this.adapterProvider, 0));
         this.reporterProvider = ScopedProvider.of(new ReporterFactory(this.appModule.eventLoggerProvider, this.appModule.versionInfo, 2));
         this.viewReporter = new ViewReporter(scope, this.reporterProvider);
-        this.timeSourceProvider = ScopedProvider.of(androidx.lifecycle.h0_2.w);
+        this.timeSourceProvider = ScopedProvider.of(shared.SharedSources.TIME_SOURCE);
         this.clock = new Clock(this.timeSourceProvider);
         this.lifecycleProvider = ScopedProvider.of(new LifecycleFactory(this.clock, timeoutSource, 3));
         // The two lists are filled in an interleaved order. Each element's list is what matters,

@@ -292,17 +292,17 @@ public final class AppComponent2 extends AppComponentBase {
         List rendererList = new ArrayList<>(2);
         List rendererCollections = Collections.emptyList();
         rendererList.add(pipeline.PipelineDefaults.extraSource);
-        rendererList.add(androidx.lifecycle.h0_2.u);
+        rendererList.add(shared.SharedSources.REQUEST_OPTION);
         this.rendererSources = new ProviderSet(rendererList, rendererCollections);
         this.bannerProvider2 = ScopedProviders.memoize(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule2.sharedStateProvider, 0));
         List interstitialList = new ArrayList<>(1);
         List interstitialCollections = Collections.emptyList();
-        interstitialList.add(androidx.lifecycle.f0_2.s);
+        interstitialList.add(shared.Interceptors.DEFAULT);
         this.interstitialSources = new ProviderSet(interstitialList, interstitialCollections);
         this.interstitialProvider2 = ScopedProviders.memoize(new InterstitialSourceFactory(this.interstitialSources, this.urlProvider, 1));
         this.interstitialProvider3 = ScopedProviders.memoize(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
         this.sourceFactory = new SourceFactory(viewModule, this.nativeProvider);
-        this.mediaProvider = ScopedProviders.memoize(androidx.lifecycle.h0_2.w);
+        this.mediaProvider = ScopedProviders.memoize(shared.SharedSources.TIME_SOURCE);
         this.mediaFactory = new MediaFactory(this.mediaProvider);
         this.mediaProvider2 = ScopedProviders.memoize(new AdMobProvider(this.mediaFactory, defaultProvider, 3));
         // Both lists are filled in an interleaved order, and each list keeps its own insertion
@@ -328,7 +328,7 @@ public final class AppComponent2 extends AppComponentBase {
         List eventCollections = Collections.emptyList();
         // This one lifecycle source is reused as the single member of eventSources and is also
         // passed straight to several AdMob request builders below.
-        EventSource lifecycleSource = androidx.lifecycle.h0_2.s;
+        EventSource lifecycleSource = shared.SharedSources.EVENT_SOURCE;
         eventList.add(lifecycleSource);
         this.eventSources = new ProviderSet(eventList, eventCollections);
         this.eventSwitch = new EventSwitch(this.loggerFactory, this.bannerProvider4, this.eventSources);

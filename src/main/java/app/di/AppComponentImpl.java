@@ -282,7 +282,7 @@ public final class AppComponentImpl extends BaseComponent {
             List list = new ArrayList<>(2);
             List collections = Collections.emptyList();
             list.add(PrimaryContextType.INSTANCE);
-            list.add(androidx.lifecycle.h0_2.u);
+            list.add(shared.SharedSources.REQUEST_OPTION);
             this.contextTypes = new ProviderSetFactory(list, collections);
         }
         {
@@ -293,7 +293,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             List list = new ArrayList<>(1);
             List collections = Collections.emptyList();
-            list.add(androidx.lifecycle.f0_2.s);
+            list.add(shared.Interceptors.DEFAULT);
             this.listenerList = new ProviderSetFactory(list, collections);
         }
         {
@@ -317,7 +317,7 @@ public final class AppComponentImpl extends BaseComponent {
             NetworkHelperFactory x = new NetworkHelperFactory(optionalScope, this.tokenHolder);
             this.networkHelper = x;
         }
-        this.mediaProvider = CachedProvider.wrap(androidx.lifecycle.h0_2.w);
+        this.mediaProvider = CachedProvider.wrap(shared.SharedSources.TIME_SOURCE);
         {
             MediaHolderFactory x = new MediaHolderFactory(this.mediaProvider);
             this.mediaHolder = x;

@@ -301,7 +301,7 @@ public final class ServiceGraph extends AdGraph {
         // in. ProviderSet always receives two lists, even when one is empty.
         List requestCollections = Collections.emptyList();
         requestSources.add(requests.RequestFactories.BASE);
-        requestSources.add(androidx.lifecycle.h0_2.u);
+        requestSources.add(shared.SharedSources.REQUEST_OPTION);
         // Individual providers go in the first list and collection contributions in the second.
         // The set merges both.
         this.adsRequestSet = new ProviderSet(requestSources, requestCollections);
@@ -316,7 +316,7 @@ public final class ServiceGraph extends AdGraph {
         // The capacity of 1 matches the single provider added below.
         List tokenSources = new ArrayList<>(1);
         List tokenCollections = Collections.emptyList();
-        tokenSources.add(androidx.lifecycle.f0_2.s);
+        tokenSources.add(shared.Interceptors.DEFAULT);
         this.tokenRegistry = new ProviderSet(tokenSources, tokenCollections);
         this.slotLoaderProvider = Scoped.provider(new SlotLoaderFactory(this.adSlotProvider, 1));
         this.loaderProvider = Scoped.provider(
@@ -329,7 +329,7 @@ public final class ServiceGraph extends AdGraph {
             new ConnectionFactory(module.networkConfig, module.appGraphHandle, 2)
         );
         this.contextHolder = new ContextHolderFactory(extraNetworkModule, this.connectionProvider);
-        this.mediaProvider = Scoped.provider(androidx.lifecycle.h0_2.w);
+        this.mediaProvider = Scoped.provider(shared.SharedSources.TIME_SOURCE);
         this.mediaSource = new MediaSource(this.mediaProvider);
         this.videoProvider = Scoped.provider(
             new VideoFactory(this.mediaSource, Platform.TASK_RUNNER, 3)
@@ -628,7 +628,7 @@ public final class ServiceGraph extends AdGraph {
         this.dispatchFactory = Scoped.provider(
             new DispatchFactory(DispatchConfigs.DEFAULT, this.cookieProvider, module.storageExecutor, this.lazyLoader, module.sdkInfo, module.httpClient, this.contextProvider, this.bridgeMapper, 0)
         );
-        this.handlerScope = Scoped.provider(androidx.activity.n_2.q);
+        this.handlerScope = Scoped.provider(shared.HandlerScopes.DEFAULT);
         this.sessionController = Scoped.provider(
             new SessionControllerFactory(this.settings, module.appInfo, this.dispatchFactory, this.cookieProvider, module.clock, module.deviceInfo, module.requestCounter, module.responseCache, this.handlerScope)
         );

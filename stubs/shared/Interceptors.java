@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's default interceptor holder (one entry of the interceptor sets).
+package shared;
+
+public final class Interceptors {
+    public static final app.di.Provider<Object> DEFAULT = new app.di.SdkPart();
+}
