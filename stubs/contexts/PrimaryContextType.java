@@ -2,5 +2,5 @@
 package contexts;
 
 public final class PrimaryContextType {
-    public static final app.di.Provider<Object> INSTANCE = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> INSTANCE = new app.di.SdkPart();
 }

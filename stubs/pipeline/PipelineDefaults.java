@@ -2,8 +2,8 @@
 package pipeline;
 
 public final class PipelineDefaults {
-    public static final app.di.Provider<Object> extraSource = new app.di.SdkPart();
-    public static final app.di.Provider<Object> pipelineSource = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> extraSource = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> pipelineSource = new app.di.SdkPart();
 
     private PipelineDefaults() {
     }

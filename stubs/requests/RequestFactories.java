@@ -2,5 +2,5 @@
 package requests;
 
 public final class RequestFactories {
-    public static final app.di.Provider<Object> BASE = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> BASE = new app.di.SdkPart();
 }

@@ -2,7 +2,7 @@
 package session;
 
 public final class SessionDefaults {
-    public static final app.di.Provider<Object> defaultSession = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> defaultSession = new app.di.SdkPart();
 
     private SessionDefaults() {
     }

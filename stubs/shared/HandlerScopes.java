@@ -2,5 +2,5 @@
 package shared;
 
 public final class HandlerScopes {
-    public static final app.di.Provider<Object> DEFAULT = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> DEFAULT = new app.di.SdkPart();
 }

@@ -3,6 +3,6 @@ package shared;
 
 public final class SharedSources {
     public static final app.di.EventSource EVENT_SOURCE = new app.di.EventSource();
-    public static final app.di.Provider<Object> REQUEST_OPTION = new app.di.SdkPart();
-    public static final app.di.Provider<Object> TIME_SOURCE = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> REQUEST_OPTION = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> TIME_SOURCE = new app.di.SdkPart();
 }

@@ -2,5 +2,5 @@
 package signals;
 
 public final class DefaultSignals {
-    public static final app.di.Provider<Object> PROVIDER = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> PROVIDER = new app.di.SdkPart();
 }

@@ -2,5 +2,5 @@
 package slots;
 
 public final class SlotFactories {
-    public static final app.di.Provider<Object> AD_SLOT = new app.di.SdkPart();
+    public static final dagger.internal.Provider<Object> AD_SLOT = new app.di.SdkPart();
 }

@@ -4,7 +4,7 @@ package support;
 import java.util.Arrays;
 import java.util.List;
 
-public final class HostViewFactory implements app.di.Factory<Object> {
+public final class HostViewFactory implements dagger.internal.Factory<Object> {
     private final List<Object> elements;
 
     public HostViewFactory(Object... deps) {

@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's parts wired by AppComponent2.
 package app.di;
 
+import dagger.internal.Provider;
 import java.util.Arrays;
 
 abstract class AppComponentBase {

@@ -1,6 +1,7 @@
 // Stand-ins for the ad SDK's parts that AppComponentImpl wires (plain holders of what they are given).
 package app.di;
 
+import dagger.internal.Provider;
 import java.util.Collections;
 
 final class AdConfig extends SdkPart {

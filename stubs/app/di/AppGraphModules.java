@@ -1,6 +1,8 @@
 // Stand-ins for the ad SDK's graph bases and modules: hold what they are given.
 package app.di;
 
+import dagger.internal.Provider;
+
 abstract class BaseAppComponent {
     // App-wide parts the child AdComponent reads from its parent.
     public final AppContextHolder applicationContext;

@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's parts wired by ServiceGraph.
 package app.di;
 
+import dagger.internal.Provider;
+
 abstract class AdGraph {
     public abstract RequestHandler requestHandler();
 

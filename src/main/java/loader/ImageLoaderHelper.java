@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso;
 /**
  * Loads a remote image into a view through Picasso, showing the placeholder until it arrives.
  */
-public final class ImageLoaderHelper implements app.di.Provider<ImageLoaderHelper> {
+public final class ImageLoaderHelper implements dagger.internal.Provider<ImageLoaderHelper> {
 
     public static final ImageLoaderHelper INSTANCE = new ImageLoaderHelper();
 

@@ -1,10 +1,12 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 /** Hands out the instance it was given (Dagger's InstanceFactory); createNullable and ofNullable allow null. */
 public class InstanceFactory<T> implements ValueFactory<T>, InstanceSource<T> {
-    private final dagger.internal.Factory<T> instance;
+    private final Factory<T> instance;
 
-    InstanceFactory(dagger.internal.Factory<T> instance) {
+    InstanceFactory(Factory<T> instance) {
         this.instance = instance;
     }
 

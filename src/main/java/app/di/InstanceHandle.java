@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 /** ServiceGraph's name for an instance factory; ofNullable allows null. */
 public final class InstanceHandle<T> extends InstanceFactory<T> {
-    private InstanceHandle(dagger.internal.Factory<T> instance) {
+    private InstanceHandle(Factory<T> instance) {
         super(instance);
     }
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 /** AdComponent's name for an instance factory; ofNullable allows null. */
 public final class InstanceProvider<T> extends InstanceFactory<T> {
-    private InstanceProvider(dagger.internal.Factory<T> instance) {
+    private InstanceProvider(Factory<T> instance) {
         super(instance);
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import java.util.Map;
 
 /** Maps each key, in insertion order, to the object its provider hands out (Dagger's MapFactory). */
@@ -7,9 +9,9 @@ public class MapFactory<K, V> implements Factory<Map<K, V>> {
     public static final int SIZE_HINT = 0;
     private final dagger.internal.MapFactory<K, V> map;
 
-    public MapFactory(Map<K, ? extends dagger.internal.Provider<V>> entries) {
+    public MapFactory(Map<K, ? extends Provider<V>> entries) {
         dagger.internal.MapFactory.Builder<K, V> builder = dagger.internal.MapFactory.builder(entries.size());
-        for (Map.Entry<K, ? extends dagger.internal.Provider<V>> entry : entries.entrySet()) {
+        for (Map.Entry<K, ? extends Provider<V>> entry : entries.entrySet()) {
             builder.put(entry.getKey(), entry.getValue());
         }
         this.map = builder.build();

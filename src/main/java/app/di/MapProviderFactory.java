@@ -1,22 +1,24 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import java.util.Map;
 
 /** Keeps its providers by key in insertion order and rejects a null provider (Dagger's MapProviderFactory). */
-public class MapProviderFactory<K, V> implements Factory<Map<K, dagger.internal.Provider<V>>> {
+public class MapProviderFactory<K, V> implements Factory<Map<K, Provider<V>>> {
     public static final int MARKER = 0;
     private final dagger.internal.MapProviderFactory<K, V> map;
 
-    public MapProviderFactory(Map<K, ? extends dagger.internal.Provider<V>> entries) {
+    public MapProviderFactory(Map<K, ? extends Provider<V>> entries) {
         dagger.internal.MapProviderFactory.Builder<K, V> builder = dagger.internal.MapProviderFactory.builder(entries.size());
-        for (Map.Entry<K, ? extends dagger.internal.Provider<V>> entry : entries.entrySet()) {
+        for (Map.Entry<K, ? extends Provider<V>> entry : entries.entrySet()) {
             builder.put(entry.getKey(), entry.getValue());
         }
         this.map = builder.build();
     }
 
     @Override
-    public Map<K, dagger.internal.Provider<V>> get() {
+    public Map<K, Provider<V>> get() {
         return map.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Provider;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -13,12 +15,12 @@ public class SetFactory<T> implements Factory<Set<T>> {
     public static final int SIZE_HINT = 0;
     private final dagger.internal.SetFactory<T> set;
 
-    public SetFactory(List<? extends dagger.internal.Provider<? extends T>> providers, List<? extends dagger.internal.Provider<? extends Collection<? extends T>>> collectionProviders) {
+    public SetFactory(List<? extends Provider<? extends T>> providers, List<? extends Provider<? extends Collection<? extends T>>> collectionProviders) {
         dagger.internal.SetFactory.Builder<T> builder = dagger.internal.SetFactory.builder(providers.size(), collectionProviders.size());
-        for (dagger.internal.Provider<? extends T> provider : providers) {
+        for (Provider<? extends T> provider : providers) {
             builder.addProvider(provider);
         }
-        for (dagger.internal.Provider<? extends Collection<? extends T>> provider : collectionProviders) {
+        for (Provider<? extends Collection<? extends T>> provider : collectionProviders) {
             builder.addCollectionProvider(provider);
         }
         this.set = builder.build();
