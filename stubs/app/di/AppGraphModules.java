@@ -1,13 +1,14 @@
 // Stand-ins for the ad SDK's graph bases and modules: hold what they are given.
 package app.di;
 
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 abstract class BaseAppComponent {
     // App-wide parts the child AdComponent reads from its parent.
     public final AppContextHolder applicationContext;
     public final VersionInfo versionInfo;
-    public final InstanceProvider clockInstance;
+    public final InstanceFactory clockInstance;
     public final MeasurementConfig measurementConfig;
     public final GmsgHandlers gmsgHandlers;
     public final MemoryInfo memoryInfo;
@@ -100,7 +101,7 @@ final class RequestComponentImpl extends RequestComponent {
 final class AppModule {
     public AppContextHolder applicationContext;
     public VersionInfo versionInfo;
-    public InstanceProvider clockInstance;
+    public InstanceFactory clockInstance;
     public MeasurementConfig measurementConfig;
     public GmsgHandlers gmsgHandlers;
     public MemoryInfo memoryInfo;

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -72,7 +74,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider adapterLoader;
     public final Provider consentState;
     public final ImpressionListenerFactory fetcher;
-    public final InstanceProvider requestParamsProvider;
+    public final InstanceFactory requestParamsProvider;
     public final Provider composedRequest;
     public final Provider composedRequestListener;
     public final Provider adConfigMerger;
@@ -115,7 +117,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider uiExecutorSignal;
     public final CompositeFactory adSizeSignalSource;
     public final SignalAdapterFactory secondaryContextSignal;
-    public final InstanceProvider targetingProvider;
+    public final InstanceFactory targetingProvider;
     public final WrapperFactory targetingSignalSource;
     public final ContextSignalSourceFactory adSizeEventSignal;
     public final DisplaySignalSourceFactory displaySignalSource;
@@ -137,7 +139,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider managerProvider;
     public final RequestTimeoutFactory requestTimeout;
     public final Provider adapterCoordinator;
-    public final InstanceProvider selfComponent;
+    public final InstanceFactory selfComponent;
     public final RendererBindingFactory clockRouter;
     public final RendererPartFactory thirdPartyBannerRenderer;
     public final RtbBindingFactory trackingProvider;
@@ -160,7 +162,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider composedRequestRenderListener;
     public final SetFactory appEventListeners;
     public final Provider appEventDispatcher;
-    public final InstanceProvider emptyInstance;
+    public final InstanceFactory emptyInstance;
     public final NetworkContextFactory networkContext;
     public final NetworkClientFactory networkClient;
     public final NetworkRequesterFactory trackerFactory2Set;
@@ -249,7 +251,7 @@ public final class AdComponent extends AdComponentBase {
         // adConfigParser is cached and reused by the preprocessor, the config merger and request
         // building, so all of them observe the same parsed configuration.
         adConfigParser = CachedProvider.of(new AdConfigParserFactory(adSettings, this.consent, this.requestInfo, this.adSizeRegistry, 0));
-        InstanceProvider clockInstance = parentComponent.clockInstance;
+        InstanceFactory clockInstance = parentComponent.clockInstance;
         VersionInfo versionInfo = parentComponent.versionInfo;
         // This executor is assigned to the local executor at the pipelineRunner line. Every later
         // use of executor in this constructor refers to the same main executor.
@@ -305,7 +307,7 @@ public final class AdComponent extends AdComponentBase {
         processingChain = CachedProvider.of(new ChainFactory(this.preprocessor, executor, postprocessor, 0));
         AppComponent parentForLogging = this.parentComponent;
         Provider eventLogger = parentForLogging.eventLogger;
-        InstanceProvider loggingClock = parentForLogging.clockInstance;
+        InstanceFactory loggingClock = parentForLogging.clockInstance;
         eventLogSink = CachedProvider.of(new LogSinkFactory(eventLogger, loggingClock, 2));
         eventDispatcher = new ListenerBindingFactory(adListenerModule, eventLogSink);
         lifecycleTracker = CachedProvider.of(shared.SharedSources.TIME_SOURCE);
@@ -383,12 +385,12 @@ public final class AdComponent extends AdComponentBase {
         adapterLoader = CachedProvider.of(new AdapterLoaderFactory(appInfo, loaderExecutor, settingsHolder, timer, cacheManager));
         consentState = CachedProvider.of(new RunnerFactory(this.clockHelper, this.consent, 1));
         fetcher = new ImpressionListenerFactory(impressionModule, consentState, 2);
-        InstanceFactory requestParamsFactory;
-        // ofNullable accepts a null request parameter object. The same instance provider is used
+        Factory requestParamsFactory;
+        // createNullable accepts a null request parameter object. The same instance provider is used
         // for the composed request and for requestParamsSignalSource, so both see the same value,
         // including null.
-        InstanceFactory requestParamsSource = requestParamsFactory = InstanceProvider.ofNullable(requestParams);
-        this.requestParamsProvider = (InstanceProvider) requestParamsFactory;
+        Factory requestParamsSource = requestParamsFactory = InstanceFactory.createNullable(requestParams);
+        this.requestParamsProvider = (InstanceFactory) requestParamsFactory;
         // The composed request is cached and fans out to render, click, impression,
         // left-application and video listeners below. All of them therefore act on one composed
         // request per component.
@@ -484,11 +486,11 @@ public final class AdComponent extends AdComponentBase {
         adSizeSignalSource = new CompositeFactory(executor, sizeExecutor, signal, adSizeCache, sizeSession, sizeInfo, uiExecutorSignal, sizeUiExecutor, 1);
         ClockFactory secondaryClock = this.clockHelper;
         secondaryContextSignal = new SignalAdapterFactory(executor, secondaryClock, 5);
-        InstanceFactory targetingFactory;
-        // A null targeting argument is allowed, since ofNullable is used in the same way as for
+        Factory targetingFactory;
+        // A null targeting argument is allowed, since createNullable is used in the same way as for
         // the request params.
-        InstanceFactory targetingSource = targetingFactory = InstanceProvider.ofNullable(targeting);
-        targetingProvider = (InstanceProvider) targetingFactory;
+        Factory targetingSource = targetingFactory = InstanceFactory.createNullable(targeting);
+        targetingProvider = (InstanceFactory) targetingFactory;
         targetingSignalSource = new WrapperFactory(targetingSource, 2);
         adSizeEventSignal = new ContextSignalSourceFactory(this.eventBus, this.adSizeRegistry, 3);
         Provider displayMetrics = parentForSizes.displayMetrics;
@@ -496,7 +498,7 @@ public final class AdComponent extends AdComponentBase {
         Provider signalPreferences = parentForSizes.sharedPreferences;
         analyticsHelper = new PreferencesSignalSourceFactory(executor, signalPreferences, 2);
         Provider scheduledSignalExecutor = parentForSizes.scheduledExecutor;
-        InstanceProvider scheduledClock = parentForSizes.clockInstance;
+        InstanceFactory scheduledClock = parentForSizes.clockInstance;
         // Alias of adSizeEventSignal. It is added to the signal set under this name.
         ContextSignalSourceFactory sizeEventSignal = adSizeEventSignal;
         scheduledSignalSource = new ScheduledSignalFactory(scheduledSignalExecutor, signal, sizeSession, sizeInfo, scheduledClock);
@@ -591,8 +593,8 @@ public final class AdComponent extends AdComponentBase {
         this.adapterCoordinator = CachedProvider.of(new AdapterCoordinatorFactory(adapterLoader, coordinatorVersion, this.collectedSignals, coordinatorScheduler, adRecordProvider, requestTimeout, coordinatorExecutor, coordinatorConfig));
         // Exposes this component, through self, as an injectable instance. The renderer bindings
         // below receive it so they can reach this graph.
-        InstanceFactory selfInstance = InstanceProvider.of(self);
-        this.selfComponent = (InstanceProvider) selfInstance;
+        Factory selfInstance = InstanceFactory.create(self);
+        this.selfComponent = (InstanceFactory) selfInstance;
         Provider rendererSession = adRecordProvider;
         AppComponent parentForRenderers = this.parentComponent;
         Provider webViewPool = parentForRenderers.webViewPool;
@@ -629,7 +631,7 @@ public final class AdComponent extends AdComponentBase {
         mediaList = new FirstPartyRendererFactory(adRecordProvider, rendererVersion, this.requestInfo, firstPartyWebViews, this.selfComponent, firstPartyAdLoader);
         trackerFactory2 = new RecursiveRequestFactory(appContext);
         recursiveModule = new RecursiveModuleFactory(appInfo);
-        InstanceProvider recursiveClock = parentForFirstParty.clockInstance;
+        InstanceFactory recursiveClock = parentForFirstParty.clockInstance;
         recursiveRenderer = new ChainFactory(recursiveClock, trackerFactory2, recursiveModule, 1);
         // The renderer map is sized for four entries, and its keys are the names by which
         // rendererSelector looks up a renderer. Insertion order is preserved.
@@ -662,7 +664,7 @@ public final class AdComponent extends AdComponentBase {
         appEventDispatcher = CachedProvider.of(new InspectorGestureSetterFactory(appEventListeners, 2));
         // A provider that always yields null. It is passed to the ad loader in the slot where a
         // value may be absent.
-        emptyInstance = (InstanceProvider) InstanceProvider.ofNullable(null);
+        emptyInstance = (InstanceFactory) InstanceFactory.createNullable(null);
         AppComponent parentForNetwork = this.parentComponent;
         AppContextHolder networkContextHolder = parentForNetwork.applicationContext;
         networkContext = new NetworkContextFactory(networkContextHolder);

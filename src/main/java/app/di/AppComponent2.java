@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +13,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AppModule appModule;
     /**
      * Assigned by a field initializer, which runs before the constructor body, so it is already
-     * set when it is wrapped by InstanceProvider.of below and handed to the privacy renderers.
+     * set when it is wrapped by InstanceFactory.create below and handed to the privacy renderers.
      */
     public final AppComponent2 self = this;
     public final AppContextModule appContext;
@@ -24,7 +26,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final SessionFactory sessionFactory;
     public final ValueProvider sessionProvider;
     public final ValueProvider pipelineProvider;
-    public final InstanceProvider activityProvider;
+    public final InstanceFactory activityProvider;
     public final ValueProvider pipelineProvider2;
     public final ValueProvider pipelineProvider3;
     public final SharedHelper sharedHelper;
@@ -94,7 +96,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final ValueProvider adMobProvider3;
     public final AdMobRequestSource adMobRequest2;
     public final AdUnitProvider adMobProvider4;
-    public final InstanceProvider adMobProvider5;
+    public final InstanceFactory adMobProvider5;
     public final AdMobHelperFactory adMobHelper2;
     public final AdFormatFactory adMobFactory3;
     public final AdMobRequestHandler adMobRequest3;
@@ -133,7 +135,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final ValueProvider consentProvider2;
     public final PrivacyHelper privacyHelper;
     public final ValueProvider privacyProvider;
-    public final InstanceProvider privacyActivityProvider;
+    public final InstanceFactory privacyActivityProvider;
     public final PrivacyFactory privacyFactory;
     public final PrivacyStateHelper privacyHelper2;
     public final RtbBannerRenderer privacyRequest;
@@ -163,7 +165,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final ValueProvider privacyProvider7;
     public final ProviderSet privacySources;
     public final ValueProvider privacyProvider8;
-    public final InstanceProvider privacyActivityProvider2;
+    public final InstanceFactory privacyActivityProvider2;
     public final NetworkFactory adsFactory;
     public final NetworkRequestFactory adsFactory2;
     public final NetworkRequest adsRequest;
@@ -245,11 +247,11 @@ public final class AppComponent2 extends AppComponentBase {
         this.sessionFactory = new SessionFactory(this.dataStore);
         this.sessionProvider = ScopedProviders.memoize(session.SessionDefaults.defaultSession);
         this.pipelineProvider = ScopedProviders.memoize(new PipelineFactory(appModule2.contextSource, this.sessionFactory, appModule2.clockSource, pipeline.PipelineDefaults.pipelineSource, this.sessionProvider));
-        // ofNullable accepts a null manager, so a component can be built without a GMA manager;
+        // createNullable accepts a null manager, so a component can be built without a GMA manager;
         // the same source is kept in activityProvider and passed to the pipeline and ad unit
         // factories.
-        InstanceSource gmaInstance = InstanceProvider.ofNullable(gmaAdManager);
-        this.activityProvider = (InstanceProvider) gmaInstance;
+        Factory gmaInstance = InstanceFactory.createNullable(gmaAdManager);
+        this.activityProvider = (InstanceFactory) gmaInstance;
         this.pipelineProvider2 = ScopedProviders.memoize(new PipelineActivityFactory(this.pipelineProvider, gmaInstance, 1));
         // A single shared default provider that is handed to many of the factories below.
         ConstantProvider defaultProvider = ProviderConstants.pipelineDefault;
@@ -363,8 +365,8 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobProvider4 = new AdUnitProvider(defaultProvider, this.dataStore, 5);
         // Like the GMA manager, the FMA manager may be null; the same source is kept in
         // adMobProvider5 and passed to AdMobHelperFactory.
-        InstanceSource fmaInstance = InstanceProvider.ofNullable(fmaAdManager);
-        this.adMobProvider5 = (InstanceProvider) fmaInstance;
+        Factory fmaInstance = InstanceFactory.createNullable(fmaAdManager);
+        this.adMobProvider5 = (InstanceFactory) fmaInstance;
         this.adMobHelper2 = new AdMobHelperFactory(fmaInstance, 2);
         this.adMobFactory3 = new AdFormatFactory(this.sessionProvider, this.adRequestProvider, 3);
         this.adMobRequest3 = new AdMobRequestHandler(defaultProvider, appModule2.handlerProvider, this.sharedHelper, lifecycleSource, 2);
@@ -477,8 +479,8 @@ public final class AppComponent2 extends AppComponentBase {
         this.privacyProvider = ScopedProviders.memoize(new PrivacyProviderFactory(this.consentProvider2, appModule2.clockSource, this.dataAdapter, appModule2.dataConfigProvider, this.bannerProvider4, this.privacyHelper, appModule2.sharedStateProvider, appModule2.adUnitStoreProvider));
         // Wraps this component itself, so the privacy factories and renderers built below can
         // reach it.
-        InstanceSource componentInstance = InstanceProvider.of(this.self);
-        this.privacyActivityProvider = (InstanceProvider) componentInstance;
+        Factory componentInstance = InstanceFactory.create(this.self);
+        this.privacyActivityProvider = (InstanceFactory) componentInstance;
         this.privacyFactory = new PrivacyFactory(this.bannerProvider4, componentInstance);
         this.privacyHelper2 = new PrivacyStateHelper(this.adMobProvider3);
         this.privacyRequest = new RtbBannerRenderer(this.bannerProvider3, appModule2.eventProvider, this.privacyFactory, this.privacyHelper2);
@@ -526,7 +528,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.privacyProvider8 = ScopedProviders.memoize(new InspectorHelper(this.privacySources, 2));
         // Always built from null, so privacyActivityProvider2 wraps no instance;
         // BannerSourceProviderFactory receives it as one of its arguments.
-        this.privacyActivityProvider2 = (InstanceProvider) InstanceProvider.ofNullable(null);
+        this.privacyActivityProvider2 = (InstanceFactory) InstanceFactory.createNullable(null);
         this.adsFactory = new NetworkFactory(appModule2.contextSource);
         this.adsFactory2 = new NetworkRequestFactory(appModule2.contextSource, appModule2.privacyConfigProvider, appModule2.networkSource, appModule2.networkConfigSource, appModule2.networkStateProvider, appModule2.adapterProvider);
         this.adsRequest = new NetworkRequest(this.adsFactory, this.adsFactory2);

@@ -3,6 +3,8 @@ package app.di;
 import collect.ScopedTokenFactory;
 import collect.SetBuilder;
 import contexts.PrimaryContextType;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -432,9 +434,9 @@ public final class AppComponentImpl extends BaseComponent {
             this.listenerHolder = x;
         }
         {
-            // ofNullable accepts a null constructor argument; the cast assumes the returned
+            // createNullable accepts a null constructor argument; the cast assumes the returned
             // factory is an InstanceFactory.
-            ValueFactory temp2 = InstanceFactory.ofNullable(optionalConfigSource);
+            Factory temp2 = InstanceFactory.createNullable(optionalConfigSource);
             this.optionalConfig = (InstanceFactory) temp2;
         }
         {
@@ -612,7 +614,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             // Optional settings may be null, handled the same way as the optional config.
-            ValueFactory temp2 = InstanceFactory.ofNullable(optionalSettingsSource);
+            Factory temp2 = InstanceFactory.createNullable(optionalSettingsSource);
             this.optionalSettings = (InstanceFactory) temp2;
         }
         {
@@ -754,7 +756,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // Wraps this component itself so factories can receive it; by this point the fields
             // that the component exposes are already set.
-            ValueFactory temp2 = InstanceFactory.of(self);
+            Factory temp2 = InstanceFactory.create(self);
             this.selfInstance = (InstanceFactory) temp2;
         }
         {
@@ -812,7 +814,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         // An instance factory made from null; it is passed to the ad renderer as one of its
         // dependencies.
-        this.emptyInstance = (InstanceFactory) InstanceFactory.ofNullable(null);
+        this.emptyInstance = (InstanceFactory) InstanceFactory.createNullable(null);
         {
             NetworkClockFactory x = new NetworkClockFactory(this.parentComponent.contextInstance);
             this.networkClock = x;

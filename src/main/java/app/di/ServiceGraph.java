@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public final class ServiceGraph extends AdGraph {
     public final Provider sessionProvider;
     public final Provider dataProvider;
     public final AdLoaderHelper adLoaderHelper;
-    public final InstanceHandle adSlotHandle;
+    public final InstanceFactory adSlotHandle;
     public final Provider slotProvider;
     public final Provider viewProvider;
     public final Provider networkProvider;
@@ -113,7 +114,7 @@ public final class ServiceGraph extends AdGraph {
     public final Provider viewHolder;
     public final DispatchFactory dispatchProvider;
     public final UserFactory clientProvider;
-    public final InstanceHandle clientHandle;
+    public final InstanceFactory clientHandle;
     public final SdkFactory sdkProvider;
     public final ViewEventFactory slotEventProvider;
     public final LayoutFactory layoutProvider;
@@ -140,7 +141,7 @@ public final class ServiceGraph extends AdGraph {
     public final HashFactory hashProvider;
     public final RecursiveRendererFactory recursiveRendererNative;
     public final ProviderMap nativeRendererMap;
-    public final InstanceHandle componentHandle;
+    public final InstanceFactory componentHandle;
     public final ContextHolderFactory thirdPartyContext;
     public final ThirdPartyRendererFactory thirdPartyRenderer;
     public final RtbCache rtbCache;
@@ -166,7 +167,7 @@ public final class ServiceGraph extends AdGraph {
     public final Provider renderHandler;
     public final ProviderSet handlerList;
     public final Provider pipelineExecutor;
-    public final InstanceHandle emptyHandle;
+    public final InstanceFactory emptyHandle;
     public final ConfigFactory configFactory;
     public final StateHolder stateHolder;
     public final RequestHelper requestHelper;
@@ -399,9 +400,9 @@ public final class ServiceGraph extends AdGraph {
             new DataFactory(this.contentLoader, this.configHolder, 1)
         );
         this.adLoaderHelper = new AdLoaderHelper(adrequestModule, this.dataProvider, 2);
-        // ofNullable lets slotModule be null, so consumers of adSlotHandle must cope with an
+        // createNullable lets slotModule be null, so consumers of adSlotHandle must cope with an
         // absent instance.
-        this.adSlotHandle = (InstanceHandle) InstanceHandle.ofNullable(slotModule);
+        this.adSlotHandle = (InstanceFactory) InstanceFactory.createNullable(slotModule);
         this.slotProvider = Scoped.provider(
             new SlotFactory(this.contextProvider, this.adSlotHandle, 1)
         );
@@ -481,7 +482,7 @@ public final class ServiceGraph extends AdGraph {
         this.clientProvider = new UserFactory(Platform.TASK_RUNNER, this.contentLoader, 5);
         // clientModule may also be null. sdkProvider receives the handle instead of the raw
         // module.
-        this.clientHandle = (InstanceHandle) InstanceHandle.ofNullable(clientModule);
+        this.clientHandle = (InstanceFactory) InstanceFactory.createNullable(clientModule);
         this.sdkProvider = new SdkFactory(this.clientHandle, 2);
         this.slotEventProvider = new ViewEventFactory(this.adSlotProvider, this.defaultsProvider, 3);
         this.layoutProvider = new LayoutFactory(Platform.TASK_RUNNER, module.layoutFactory, this.settings, shared.RenderConfigs.DEFAULT, 2);
@@ -598,9 +599,9 @@ public final class ServiceGraph extends AdGraph {
         Objects.requireNonNull(this.recursiveRendererNative, "provider");
         nativeEntries.put("RecursiveRendererNative", this.recursiveRendererNative);
         this.nativeRendererMap = new ProviderMap(nativeEntries);
-        // of is used here, not ofNullable, because component is always this graph and never null.
+        // create is used here, not createNullable, because component is always this graph and never null.
         // The handle must come after component is assigned at the top of the constructor.
-        this.componentHandle = (InstanceHandle) InstanceHandle.of(component);
+        this.componentHandle = (InstanceFactory) InstanceFactory.create(component);
         this.thirdPartyContext = new ContextHolderFactory(this.cookieProvider, this.componentHandle, module.appInfo, 2);
         this.thirdPartyRenderer = new ThirdPartyRendererFactory(this.adManagerProvider, module.rendererExecutor, module.rendererFactory, this.thirdPartyContext);
         this.rtbCache = new RtbCache(this.viewHolder);
@@ -670,7 +671,7 @@ public final class ServiceGraph extends AdGraph {
         );
         // This handle is deliberately empty. adRequestHandler receives it as an absent optional
         // value.
-        this.emptyHandle = (InstanceHandle) InstanceHandle.ofNullable(null);
+        this.emptyHandle = (InstanceFactory) InstanceFactory.createNullable(null);
         this.configFactory = new ConfigFactory(module.appContext);
         this.stateHolder = new StateHolder(
             module.appContext,
