@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -223,7 +224,7 @@ public final class AdComponent extends AdComponentBase {
     public final ModuleConsentFactory moduleConsentListener;
 
     /**
-     * Every factory is created eagerly here, but the objects behind CachedProvider wrappers are
+     * Every factory is created eagerly here, but the objects behind DoubleCheck wrappers are
      * created on the first get() and then reused for the life of this component. Plain factories
      * may build a new object on each get().
      */
@@ -243,14 +244,14 @@ public final class AdComponent extends AdComponentBase {
         Provider eventPinger = parentComponent.eventPinger;
         // Cached because one tracker instance is handed both to request building and to
         // sessionTracker(). Without caching, each consumer would see a separate tracker.
-        bridgeProvider = CachedProvider.of(new TrackerFactory(eventPinger, 2));
+        bridgeProvider = DoubleCheck.provider(new TrackerFactory(eventPinger, 2));
         Provider consentSettings = parentComponent.consentSettings;
         this.consent = new ConsentFactory(consentSettings);
-        this.adSizeRegistry = CachedProvider.of(AdSizeRegistry.PROVIDER);
+        this.adSizeRegistry = DoubleCheck.provider(AdSizeRegistry.PROVIDER);
         Provider adSettings = parentComponent.adSettings;
         // adConfigParser is cached and reused by the preprocessor, the config merger and request
         // building, so all of them observe the same parsed configuration.
-        adConfigParser = CachedProvider.of(new AdConfigParserFactory(adSettings, this.consent, this.requestInfo, this.adSizeRegistry, 0));
+        adConfigParser = DoubleCheck.provider(new AdConfigParserFactory(adSettings, this.consent, this.requestInfo, this.adSizeRegistry, 0));
         InstanceFactory clockInstance = parentComponent.clockInstance;
         VersionInfo versionInfo = parentComponent.versionInfo;
         // This executor is assigned to the local executor at the pipelineRunner line. Every later
@@ -259,12 +260,12 @@ public final class AdComponent extends AdComponentBase {
         requestBuilder = new RequestBuilderFactory(clockInstance, this.clockHelper, versionInfo, this.requestInfo, this.requestSignal, bridgeProvider, adConfigParser);
         requestSize = new RequestSizeFactory(this.clockHelper);
         requestIdentity = new IdentityFactory(this.requestInfo, 2);
-        this.eventBus = CachedProvider.of(events.EventDispatcherModule.PROVIDER);
+        this.eventBus = DoubleCheck.provider(events.EventDispatcherModule.PROVIDER);
         AppContextHolder composerContext = parentComponent.applicationContext;
         VersionInfo composerVersion = parentComponent.versionInfo;
-        this.requestComposer = CachedProvider.of(new RequestComposerFactory(composerContext, requestSize, composerVersion, requestIdentity, this.eventBus));
-        this.signalsStage = CachedProvider.of(SignalsStage.PROVIDER);
-        this.rendererStage = CachedProvider.of(ListenerModule.RENDERER_STAGE);
+        this.requestComposer = DoubleCheck.provider(new RequestComposerFactory(composerContext, requestSize, composerVersion, requestIdentity, this.eventBus));
+        this.signalsStage = DoubleCheck.provider(SignalsStage.PROVIDER);
+        this.rendererStage = DoubleCheck.provider(ListenerModule.RENDERER_STAGE);
         int mapSizeHint = MapFactory.SIZE_HINT;
         // A LinkedHashMap keeps insertion order, so the signals stage comes before the renderer
         // stage when the map is iterated. Capacity is sized for exactly two entries.
@@ -282,7 +283,7 @@ public final class AdComponent extends AdComponentBase {
         TaskExecutor executor;
         // The assignment inside the argument list initialises executor here. It must stay before
         // any other read of executor, or the code will not compile.
-        this.pipelineRunner = CachedProvider.of(new RunnerFactory(executor = defaultExecutor, pipeline, 0));
+        this.pipelineRunner = DoubleCheck.provider(new RunnerFactory(executor = defaultExecutor, pipeline, 0));
         int setSizeHint = SetFactory.SIZE_HINT;
         // A SetFactory takes two lists: providers that each contribute one element, and providers
         // that each contribute a whole collection. An empty collections list means every element
@@ -295,24 +296,24 @@ public final class AdComponent extends AdComponentBase {
         Provider backgroundExecutor = this.parentComponent.backgroundExecutor;
         // Preprocessing receives the background executor from the parent, while the chain below
         // runs on the main executor. Which thread does what is decided by these two arguments.
-        this.preprocessor = CachedProvider.of(new PreprocessorFactory(adConfigParser, this.adMapping, backgroundExecutor, 0));
+        this.preprocessor = DoubleCheck.provider(new PreprocessorFactory(adConfigParser, this.adMapping, backgroundExecutor, 0));
         List postprocessorList = new ArrayList<>(1);
         List postprocessorCollections = Collections.emptyList();
         postprocessorList.add(shared.Interceptors.DEFAULT);
         this.postprocessors = new SetFactory(postprocessorList, postprocessorCollections);
-        eventSink = CachedProvider.of(new EventSinkFactory(this.eventBus, 1));
-        postprocessor = CachedProvider.of(new PostprocessorFactory(this.postprocessors, eventSink, 1));
+        eventSink = DoubleCheck.provider(new EventSinkFactory(this.eventBus, 1));
+        postprocessor = DoubleCheck.provider(new PostprocessorFactory(this.postprocessors, eventSink, 1));
         // The chain is preprocessor, then executor, then postprocessor. It depends on both
         // processors being assigned above.
-        processingChain = CachedProvider.of(new ChainFactory(this.preprocessor, executor, postprocessor, 0));
+        processingChain = DoubleCheck.provider(new ChainFactory(this.preprocessor, executor, postprocessor, 0));
         AppComponent parentForLogging = this.parentComponent;
         Provider eventLogger = parentForLogging.eventLogger;
         InstanceFactory loggingClock = parentForLogging.clockInstance;
-        eventLogSink = CachedProvider.of(new LogSinkFactory(eventLogger, loggingClock, 2));
+        eventLogSink = DoubleCheck.provider(new LogSinkFactory(eventLogger, loggingClock, 2));
         eventDispatcher = new ListenerBindingFactory(adListenerModule, eventLogSink);
-        lifecycleTracker = CachedProvider.of(shared.SharedSources.TIME_SOURCE);
+        lifecycleTracker = DoubleCheck.provider(shared.SharedSources.TIME_SOURCE);
         scheduleWrapper = new LifecycleObserverFactory(lifecycleTracker);
-        lifecycleBinding = CachedProvider.of(new BindingFactory(scheduleWrapper, executor, 3));
+        lifecycleBinding = DoubleCheck.provider(new BindingFactory(scheduleWrapper, executor, 3));
         // Declared sizes match the adds that follow: two single elements and two collection
         // contributions. A mismatch only affects initial capacity, not the contents.
         List listeners = new ArrayList<>(2);
@@ -329,7 +330,7 @@ public final class AdComponent extends AdComponentBase {
         Provider scheduledExecutor = this.parentComponent.scheduledExecutor;
         // scrollProvider is cached and shared with request processing, the renderers, the adapter
         // runner and the loader. All of them dispatch through this single instance.
-        scrollProvider = CachedProvider.of(new DispatcherFactory(executor, scheduledExecutor, mappingHelper, 2));
+        scrollProvider = DoubleCheck.provider(new DispatcherFactory(executor, scheduledExecutor, mappingHelper, 2));
         MeasurementConfig measurementConfig = this.parentComponent.measurementConfig;
         measurementRenderer = new NpaSetterFactory(measurementConfig, 0);
         AbstractMap npaMap = new LinkedHashMap<>(collect.Capacities.forSize(1));
@@ -338,14 +339,14 @@ public final class AdComponent extends AdComponentBase {
         // handler. Renaming a key breaks any lookup by the old name.
         npaMap.put("setAppMeasurementNPA", measurementRenderer);
         npaHandlers = new MapFactory(npaMap);
-        adRecordProvider = CachedProvider.of(new SessionFactory(appContext, this.clockHelper, 0));
+        adRecordProvider = DoubleCheck.provider(new SessionFactory(appContext, this.clockHelper, 0));
         cookieSetter = new CookieSetterFactory(adRecordProvider, 1);
         AppComponent parentForSettings = this.parentComponent;
         Provider browserSettings = parentForSettings.browserSettings;
         renderInBrowserSetter = new RenderInBrowserSetterFactory(browserSettings, 0);
         Provider optOutConsent = parentForSettings.consentSettings;
         policyHelper = new OptOutSettingsFactory(optOutConsent);
-        contentUrlSetter = CachedProvider.of(new OptOutSettingFactory(policyHelper, 0));
+        contentUrlSetter = DoubleCheck.provider(new OptOutSettingFactory(policyHelper, 0));
         contentVerticalSetter = new ContentVerticalOptOutFactory(policyHelper, 0);
         rendererFactory = new ConsentConfigSetterFactory(this.clockHelper, 0);
         AppComponent parentForPreferences = this.parentComponent;
@@ -376,14 +377,14 @@ public final class AdComponent extends AdComponentBase {
         Provider adIdInfo = parentForAdapters.adIdInfo;
         Provider webViewFactory = parentForAdapters.webViewFactory;
         settingsHolder = new AdapterSettingsFactory(networkSettings, cookieStore, adIdInfo, webViewFactory);
-        timer = CachedProvider.of(ExecutorModule.TIMER);
+        timer = DoubleCheck.provider(ExecutorModule.TIMER);
         AppComponent parentForLoader = this.parentComponent;
         Provider loaderExecutor = parentForLoader.backgroundExecutor;
         Provider cacheManager = parentForLoader.cacheManager;
         // adapterLoader is cached so the coordinator and the adapter runner share one loader and
         // its state.
-        adapterLoader = CachedProvider.of(new AdapterLoaderFactory(appInfo, loaderExecutor, settingsHolder, timer, cacheManager));
-        consentState = CachedProvider.of(new RunnerFactory(this.clockHelper, this.consent, 1));
+        adapterLoader = DoubleCheck.provider(new AdapterLoaderFactory(appInfo, loaderExecutor, settingsHolder, timer, cacheManager));
+        consentState = DoubleCheck.provider(new RunnerFactory(this.clockHelper, this.consent, 1));
         fetcher = new ImpressionListenerFactory(impressionModule, consentState, 2);
         Factory requestParamsFactory;
         // createNullable accepts a null request parameter object. The same instance provider is used
@@ -394,32 +395,32 @@ public final class AdComponent extends AdComponentBase {
         // The composed request is cached and fans out to render, click, impression,
         // left-application and video listeners below. All of them therefore act on one composed
         // request per component.
-        this.composedRequest = CachedProvider.of(new ComposedRequestFactory(this.requestComposer, requestParamsSource, 1));
-        this.composedRequestListener = CachedProvider.of(new RequestListenerFactory(this.composedRequest, executor, 3));
+        this.composedRequest = DoubleCheck.provider(new ComposedRequestFactory(this.requestComposer, requestParamsSource, 1));
+        this.composedRequestListener = DoubleCheck.provider(new RequestListenerFactory(this.composedRequest, executor, 3));
         Provider mergeSettings = this.parentComponent.adSettings;
-        this.adConfigMerger = CachedProvider.of(new MergerFactory(adConfigParser, mergeSettings, 1));
+        this.adConfigMerger = DoubleCheck.provider(new MergerFactory(adConfigParser, mergeSettings, 1));
         Provider reporterWebViews = this.parentComponent.webViewFactory;
-        eventReporter = CachedProvider.of(new EventReporterFactory(eventSink, reporterWebViews, this.consent));
-        this.configListener = CachedProvider.of(new ConfigListenerFactory(this.adConfigMerger, eventReporter));
+        eventReporter = DoubleCheck.provider(new EventReporterFactory(eventSink, reporterWebViews, this.consent));
+        this.configListener = DoubleCheck.provider(new ConfigListenerFactory(this.adConfigMerger, eventReporter));
         this.adListener = new AdListenerFactory(adListenerModule, eventLogSink);
         relaySource = new ModuleListenerFactory(appInfo);
         Provider storePreferences = this.parentComponent.sharedPreferences;
-        preferencesStore = CachedProvider.of(new PreferencesStoreFactory(storePreferences, this.requestInfo, 1));
+        preferencesStore = DoubleCheck.provider(new PreferencesStoreFactory(storePreferences, this.requestInfo, 1));
         this.preferencesListener = new ListenerAdapterFactory(preferencesStore, executor, 1);
         // adRecordProvider is the one cached session record. The session state, monitor, events
         // and many signals and renderers below all read it through this alias.
         Provider session = adRecordProvider;
         this.sessionState = new SessionStateFactory(session);
-        this.sessionMonitor = CachedProvider.of(new SessionMonitorFactory(session, this.sessionState, 1));
+        this.sessionMonitor = DoubleCheck.provider(new SessionMonitorFactory(session, this.sessionState, 1));
         // Merges the dispatcher with the session record. It needs both scrollProvider and
         // adRecordProvider assigned above.
-        this.sessionEvents = CachedProvider.of(new MergerFactory(scrollProvider, adRecordProvider, 2));
+        this.sessionEvents = DoubleCheck.provider(new MergerFactory(scrollProvider, adRecordProvider, 2));
         Provider consentExecutor = this.parentComponent.backgroundExecutor;
         // Checks run on the background executor. The collector below is cached, so
         // collectedSignals and signalBundle share one collector.
-        this.consentChecker = CachedProvider.of(new ListenerBindingFactory(consentExecutor, this.consent, this.requestInfo, 1));
+        this.consentChecker = DoubleCheck.provider(new ListenerBindingFactory(consentExecutor, this.consent, this.requestInfo, 1));
         Provider collectorExecutor = this.parentComponent.backgroundExecutor;
-        this.signalCollector = CachedProvider.of(new LogSinkFactory(collectorExecutor, this.consentChecker, 0));
+        this.signalCollector = DoubleCheck.provider(new LogSinkFactory(collectorExecutor, this.consentChecker, 0));
         this.collectedSignals = new CollectedSignalsFactory(this.signalCollector);
         AppComponent parentForSignals = this.parentComponent;
         Provider timeoutScheduler = parentForSignals.timeoutScheduler;
@@ -454,7 +455,7 @@ public final class AdComponent extends AdComponentBase {
         versionSignalSource = new VersionSignalSourceFactory(this.requestInfo, signalVersion, this.consent);
         contextSignalAdapter = new SignalAdapterFactory(executor, clock, 4);
         Provider remoteConfig = parentForLocation.remoteConfig;
-        remoteConfigSignal = CachedProvider.of(new RemoteConfigSignalFactory(remoteConfig, clock));
+        remoteConfigSignal = DoubleCheck.provider(new RemoteConfigSignalFactory(remoteConfig, clock));
         remoteConfigSignalSource = new SignalSourceAdapterFactory(remoteConfigSignal, executor, 0);
         ClockFactory versionClock = this.clockHelper;
         AppComponent parentForVersion = this.parentComponent;
@@ -472,7 +473,7 @@ public final class AdComponent extends AdComponentBase {
         Provider boundUiExecutor = parentForVersion.uiExecutor;
         // Cached so that the ad-size signal and the rewarded executor receive the same UI-bound
         // executor instance.
-        uiExecutorSignal = CachedProvider.of(new ExecutorBoundFactory(boundUiExecutor, 1));
+        uiExecutorSignal = DoubleCheck.provider(new ExecutorBoundFactory(boundUiExecutor, 1));
         AppComponent parentForSizes = this.parentComponent;
         Provider sizeExecutor = parentForSizes.scheduledExecutor;
         OptOutSettingFactory signal = this.requestSignal;
@@ -567,8 +568,8 @@ public final class AdComponent extends AdComponentBase {
         this.auctionHelper = new RenderPipelineFactory(renderClock, this.adRequestProcessor, lifecycleTracker, viewabilityMonitor, optOutSettings);
         // The render pipeline is cached and shared by renderListener and renderPipelineVideo, so
         // both observe one pipeline.
-        this.renderPipeline = CachedProvider.of(new PreferencesStoreFactory(this.auctionHelper, optOutSettings, 2));
-        renderListener = CachedProvider.of(new RenderListenerFactory(this.renderPipeline, executor, 2));
+        this.renderPipeline = DoubleCheck.provider(new PreferencesStoreFactory(this.auctionHelper, optOutSettings, 2));
+        renderListener = DoubleCheck.provider(new RenderListenerFactory(this.renderPipeline, executor, 2));
         // Five single listeners and two collection contributors are added below. adListener and
         // relaySource each supply a collection rather than a single listener.
         List eventListenerList = new ArrayList<>(5);
@@ -583,14 +584,14 @@ public final class AdComponent extends AdComponentBase {
         adEventListeners = new SetFactory(eventListenerList, eventListenerCollections);
         // The event emitter is built from the ad info and the listener set. It is cached, so
         // eventEmitter() always returns the same emitter for this component.
-        managerProvider = CachedProvider.of(new SessionSignalSourceFactory(appInfo, adEventListeners));
+        managerProvider = DoubleCheck.provider(new SessionSignalSourceFactory(appInfo, adEventListeners));
         requestTimeout = new RequestTimeoutFactory(appContext);
         AppComponent parentForCoordinator = this.parentComponent;
         VersionInfo coordinatorVersion = parentForCoordinator.versionInfo;
         Provider coordinatorScheduler = parentForCoordinator.timeoutScheduler;
         Provider coordinatorExecutor = parentForCoordinator.backgroundExecutor;
         Provider coordinatorConfig = parentForCoordinator.remoteConfig;
-        this.adapterCoordinator = CachedProvider.of(new AdapterCoordinatorFactory(adapterLoader, coordinatorVersion, this.collectedSignals, coordinatorScheduler, adRecordProvider, requestTimeout, coordinatorExecutor, coordinatorConfig));
+        this.adapterCoordinator = DoubleCheck.provider(new AdapterCoordinatorFactory(adapterLoader, coordinatorVersion, this.collectedSignals, coordinatorScheduler, adRecordProvider, requestTimeout, coordinatorExecutor, coordinatorConfig));
         // Exposes this component, through self, as an injectable instance. The renderer bindings
         // below receive it so they can reach this graph.
         Factory selfInstance = InstanceFactory.create(self);
@@ -616,7 +617,7 @@ public final class AdComponent extends AdComponentBase {
         this.rtbRendererRewarded = new RtbRewardedRendererFactory(rendererDispatcher, rewardedRendererPool, this.trackingListProvider, this.rewardedExecutor);
         Provider gmsgExecutor = parentForRenderers.scheduledExecutor;
         GmsgHandlers gmsgHandlers = parentForRenderers.gmsgHandlers;
-        gmsgDispatcher = CachedProvider.of(new GmsgDispatcherFactory(this.clockHelper, gmsgExecutor, gmsgHandlers, bridgeProvider, 0));
+        gmsgDispatcher = DoubleCheck.provider(new GmsgDispatcherFactory(this.clockHelper, gmsgExecutor, gmsgHandlers, bridgeProvider, 0));
         AppComponent parentForMemory = this.parentComponent;
         MemoryInfo memoryInfo = parentForMemory.memoryInfo;
         this.memoryMonitor = new MemoryMonitorFactory(memoryInfo, 0);
@@ -624,7 +625,7 @@ public final class AdComponent extends AdComponentBase {
         Provider firstPartyConfig = parentForMemory.remoteConfig;
         VersionInfo firstPartyVersion = parentForMemory.versionInfo;
         CrashReporter crashReporter = parentForMemory.crashReporter;
-        firstPartyAdLoader = CachedProvider.of(new CompositeFactory(firstPartyDefaults, adRecordProvider, firstPartyConfig, gmsgDispatcher, firstPartyVersion, crashReporter, this.requestComposer, this.memoryMonitor, 0));
+        firstPartyAdLoader = DoubleCheck.provider(new CompositeFactory(firstPartyDefaults, adRecordProvider, firstPartyConfig, gmsgDispatcher, firstPartyVersion, crashReporter, this.requestComposer, this.memoryMonitor, 0));
         AppComponent parentForFirstParty = this.parentComponent;
         VersionInfo rendererVersion = parentForFirstParty.versionInfo;
         Provider firstPartyWebViews = parentForFirstParty.webViewPool;
@@ -649,19 +650,19 @@ public final class AdComponent extends AdComponentBase {
         Objects.requireNonNull(recursiveRenderer, "provider");
         rendererMap.put("RecursiveRenderer", recursiveRenderer);
         renderers = new MapFactory(rendererMap);
-        rendererSelector = CachedProvider.of(new RendererSelectorFactory(renderers, 0));
+        rendererSelector = DoubleCheck.provider(new RendererSelectorFactory(renderers, 0));
         AppComponent parentForRunner = this.parentComponent;
         Provider runnerCacheManager = parentForRunner.cacheManager;
         Provider runnerExecutor = parentForRunner.scheduledExecutor;
         adapterRunner = new AdapterRunnerFactory(this.clockHelper, scrollProvider, adapterLoader, managerProvider, this.adapterCoordinator, runnerCacheManager, rendererSelector, runnerExecutor, timer, bridgeProvider);
         uiProvider = new AppEventListenerFactory(appEventModule, this.signalCollector, 1);
-        composedRequestRenderListener = CachedProvider.of(new RenderListenerFactory(this.composedRequest, executor, 0));
+        composedRequestRenderListener = DoubleCheck.provider(new RenderListenerFactory(this.composedRequest, executor, 0));
         List appEventList = new ArrayList<>(2);
         List appEventCollections = Collections.emptyList();
         appEventList.add(uiProvider);
         appEventList.add(composedRequestRenderListener);
         appEventListeners = new SetFactory(appEventList, appEventCollections);
-        appEventDispatcher = CachedProvider.of(new InspectorGestureSetterFactory(appEventListeners, 2));
+        appEventDispatcher = DoubleCheck.provider(new InspectorGestureSetterFactory(appEventListeners, 2));
         // A provider that always yields null. It is passed to the ad loader in the slot where a
         // value may be absent.
         emptyInstance = (InstanceFactory) InstanceFactory.createNullable(null);
@@ -686,20 +687,20 @@ public final class AdComponent extends AdComponentBase {
         networkMap.put("Network", networkRenderer);
         networkRenderers = new ProviderMapFactory(networkMap);
         appEventBinding = new AppEventBindingFactory(appEventModule, this.signalCollector, 1);
-        composedRequestBinding = CachedProvider.of(new BindingFactory(this.composedRequest, executor, 1));
+        composedRequestBinding = DoubleCheck.provider(new BindingFactory(this.composedRequest, executor, 1));
         AppComponent parentForClicks = this.parentComponent;
         VersionInfo clickVersion = parentForClicks.versionInfo;
         Provider clickLocationSource = parentForClicks.locationSource;
         Provider clickPinger = parentForClicks.eventPinger;
-        clickTracker = CachedProvider.of(new ClickTrackerFactory(this.clockHelper, this.requestInfo, clickVersion, policyHelper, clickLocationSource, clickPinger, 0));
-        clickListener = CachedProvider.of(new ClickListenerFactory(clickModule, clickTracker, 1));
-        configReporter = CachedProvider.of(new ConfigReporterFactory(this.adConfigMerger, eventReporter, 0));
+        clickTracker = DoubleCheck.provider(new ClickTrackerFactory(this.clockHelper, this.requestInfo, clickVersion, policyHelper, clickLocationSource, clickPinger, 0));
+        clickListener = DoubleCheck.provider(new ClickListenerFactory(clickModule, clickTracker, 1));
+        configReporter = DoubleCheck.provider(new ConfigReporterFactory(this.adConfigMerger, eventReporter, 0));
         wrappedAdListener = new common.AdListenerWrapper(adListenerModule, eventLogSink);
         moduleTracker = new TrackerFactory(appInfo, 3);
         preferencesBinding = new BindingFactory(preferencesStore, executor, 2);
         Provider focusAudioManager = this.parentComponent.audioManager;
         this.audioFocusTracker = new AudioFocusTrackerFactory(this.clockHelper, focusAudioManager);
-        audioFocusSession = CachedProvider.of(new SessionFactory(this.audioFocusTracker));
+        audioFocusSession = DoubleCheck.provider(new SessionFactory(this.audioFocusTracker));
         // Six single click listeners and two collection contributors. wrappedAdListener and
         // moduleTracker supply collections.
         List clickListenerList = new ArrayList<>(6);
@@ -718,33 +719,33 @@ public final class AdComponent extends AdComponentBase {
         // The ad loader is the root of the graph and needs almost every earlier binding, so it is
         // built last among the loader pieces. It is cached, so adLoader() returns one loader per
         // component.
-        eventSource = CachedProvider.of(new AdLoaderFactory(requestBuilder, this.requestInfo, scrollProvider, allSettingHandlers, adapterRunner, appEventDispatcher, emptyInstance, trackerFactory2Set, this.adRequestProcessor, networkClickRouter, timer));
+        eventSource = DoubleCheck.provider(new AdLoaderFactory(requestBuilder, this.requestInfo, scrollProvider, allSettingHandlers, adapterRunner, appEventDispatcher, emptyInstance, trackerFactory2Set, this.adRequestProcessor, networkClickRouter, timer));
         Provider logSink = eventLogSink;
         this.adClosedListener = new DispatcherFactory(adListenerModule, logSink);
         this.cookieBridge = new ModuleListenerAdapterFactory(appInfo, 1);
         trackerHolder2 = new ClickListenerFactory(appEventModule, this.signalCollector, 0);
         adOpenedListener = new AdOpenedListenerFactory(adListenerModule, logSink);
         cookieListProvider = new ModuleOpenListenerFactory(appInfo);
-        impressionCounter = CachedProvider.of(ImpressionCounter.PROVIDER);
+        impressionCounter = DoubleCheck.provider(ImpressionCounter.PROVIDER);
         this.impressionCounterListener = new WrapperFactory(impressionCounter, 1);
         mediaRelay = new AppEventImpressionFactory(appEventModule, this.signalCollector);
-        this.composedRequestImpression = CachedProvider.of(new PostprocessorFactory(this.composedRequest, executor, 0));
+        this.composedRequestImpression = DoubleCheck.provider(new PostprocessorFactory(this.composedRequest, executor, 0));
         networkRouter = new RendererBindingFactory(adListenerModule, eventLogSink);
         this.moduleImpressionListener = new RendererSelectorFactory(appInfo, 2);
         moduleEventSink = new EventSinkFactory(appInfo, 3);
         appEventLeftListener = new SignalSourceAdapterFactory(appEventModule, this.signalCollector);
-        this.composedRequestLeft = CachedProvider.of(new LeftApplicationFactory(this.composedRequest, executor, 2));
+        this.composedRequestLeft = DoubleCheck.provider(new LeftApplicationFactory(this.composedRequest, executor, 2));
         adLeftListener = new AdLeftListenerFactory(adListenerModule, eventLogSink);
         moduleLeftListener = new TestModeSetterFactory(appInfo, 2);
         moduleRewardListener = new RewardListenerFactory(appInfo, 1);
         this.moduleVideoListener = new VideoListenerFactory(appInfo, 0);
-        appEventVideoListener = CachedProvider.of(new ContextSignalSourceFactory(appEventModule, this.signalCollector));
-        composedRequestVideo = CachedProvider.of(new SignalSourceFactory(this.composedRequest, executor, 1));
-        configVideoReporter = CachedProvider.of(new AudioSignalSourceFactory(this.adConfigMerger, eventReporter, 0));
+        appEventVideoListener = DoubleCheck.provider(new ContextSignalSourceFactory(appEventModule, this.signalCollector));
+        composedRequestVideo = DoubleCheck.provider(new SignalSourceFactory(this.composedRequest, executor, 1));
+        configVideoReporter = DoubleCheck.provider(new AudioSignalSourceFactory(this.adConfigMerger, eventReporter, 0));
         videoLogSink = new VideoLogSinkFactory(eventLogSink);
         moduleCompletionListener = new CompletionListenerFactory(appInfo, 0);
         sessionRecorder = new ResumeListenerFactory(appInfo, 1);
-        renderPipelineVideo = CachedProvider.of(new SignalSourceFactory(this.renderPipeline, executor, 3));
+        renderPipelineVideo = DoubleCheck.provider(new SignalSourceFactory(this.renderPipeline, executor, 3));
         adMetadataListener = new MetadataListenerFactory(adListenerModule, eventLogSink);
         moduleMetadataListener = new ModuleMetadataFactory(appInfo, 2);
         // The metadata set has no single elements. Both listeners contribute collections, so an
@@ -754,7 +755,7 @@ public final class AdComponent extends AdComponentBase {
         metadataCollections.add(adMetadataListener);
         metadataCollections.add(moduleMetadataListener);
         metadataListeners = new SetFactory(metadataList, metadataCollections);
-        metadataDispatcher = CachedProvider.of(new WrapperFactory(metadataListeners, 0));
+        metadataDispatcher = DoubleCheck.provider(new WrapperFactory(metadataListeners, 0));
         moduleCookieListener = new CookieSetterFactory(appInfo, 3);
         defaultPaidListener = new PaidEventListenerFactory();
         modulePaidListener = new ModulePaidListenerFactory(appInfo);
@@ -764,7 +765,7 @@ public final class AdComponent extends AdComponentBase {
         List appEventHandlerCollections = new ArrayList<>(1);
         appEventHandlerCollections.add(mediaHelper);
         appEventHandlers = new SetFactory(appEventHandlerList, appEventHandlerCollections);
-        appEventHandlerDispatcher = CachedProvider.of(new AppEventHandlerDispatcherFactory(appEventHandlers, 0));
+        appEventHandlerDispatcher = DoubleCheck.provider(new AppEventHandlerDispatcherFactory(appEventHandlers, 0));
         moduleExecutorBinding = new ExecutorBoundFactory(appInfo, 2);
         moduleConsentListener = new ModuleConsentFactory(appInfo, 1);
     }

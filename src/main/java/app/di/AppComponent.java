@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -254,12 +255,12 @@ public final class AppComponent extends BaseAppComponent {
         // Many handlers below take this dispatcher, so it has to be created before any of them.
         this.dispatcher = new DispatcherFactory(appModule.applicationContext);
         this.contextHelper = new ContextHelper(context);
-        // Wrapped in ScopedProvider so that every consumer of dataSource shares the instance
+        // Wrapped in DoubleCheck so that every consumer of dataSource shares the instance
         // created on the first get() call instead of receiving a new one each time.
-        this.dataSource = ScopedProvider.of(new SourceFactory(appModule.timeProvider, 2));
+        this.dataSource = DoubleCheck.provider(new SourceFactory(appModule.timeProvider, 2));
         this.preferences = new PreferencesFactory(appModule.sharedPreferences);
-        this.idProvider = ScopedProvider.of(IdFactory.INSTANCE);
-        this.requestFactory = ScopedProvider.of(new RequestBuilderFactory(appModule.requestConfigProvider, this.preferences, this.contextHelper, this.idProvider, 0));
+        this.idProvider = DoubleCheck.provider(IdFactory.INSTANCE);
+        this.requestFactory = DoubleCheck.provider(new RequestBuilderFactory(appModule.requestConfigProvider, this.preferences, this.contextHelper, this.idProvider, 0));
         // Kept in a local because a large number of the factories below receive the same timeout
         // source.
         TimeoutSource timeoutSource = TimeoutFactories.TIMEOUT;
@@ -268,10 +269,10 @@ public final class AppComponent extends BaseAppComponent {
         SizeFactory sizeFactory = app.size.SizeFactories.DEFAULT;
         this.adRequestBuilder = new AdRequestBuilder(appModule.versionInfo, this.dispatcher, appModule.appSettings, this.contextHelper, sizeFactory, this.dataSource, this.requestFactory);
         this.signalHelper = new SignalHelper(this.dispatcher);
-        this.imageLoaderProvider = ScopedProvider.of(app.media.ImageLoaderFactories.DEFAULT);
-        this.signalsProvider = ScopedProvider.of(new SignalsFactory(appModule.applicationContext, this.signalHelper, appModule.appSettings, SignalDefaults.DEFAULT, this.imageLoaderProvider));
-        this.signalsEntryProvider = ScopedProvider.of(SignalsEntries.INSTANCE);
-        this.rendererProvider = ScopedProvider.of(ComponentScope.RENDERER);
+        this.imageLoaderProvider = DoubleCheck.provider(app.media.ImageLoaderFactories.DEFAULT);
+        this.signalsProvider = DoubleCheck.provider(new SignalsFactory(appModule.applicationContext, this.signalHelper, appModule.appSettings, SignalDefaults.DEFAULT, this.imageLoaderProvider));
+        this.signalsEntryProvider = DoubleCheck.provider(SignalsEntries.INSTANCE);
+        this.rendererProvider = DoubleCheck.provider(ComponentScope.RENDERER);
         // Unused local. Map entries are checked one by one with requireNonNull below.
         int mapMarker = MapProviderFactory.MARKER;
         // LinkedHashMap keeps insertion order, so entries come out in the order they were put.
@@ -289,7 +290,7 @@ public final class AppComponent extends BaseAppComponent {
         signalMap.put(renderer, this.rendererProvider);
         this.signalProviders = new MapProviderFactory(signalMap);
         this.fetcher = new Fetcher(this.signalsProvider, this.signalProviders);
-        this.adCacheProvider = ScopedProvider.of(new CacheFactory(timeoutSource, this.fetcher, 0));
+        this.adCacheProvider = DoubleCheck.provider(new CacheFactory(timeoutSource, this.fetcher, 0));
         // Unused local, like mapMarker.
         int setMarker = SetFactory.MARKER;
         List optionList = new ArrayList<>(2);
@@ -300,19 +301,19 @@ public final class AppComponent extends BaseAppComponent {
         // SetFactory takes two lists: single elements first, then providers of whole collections.
         // In this set both entries go in the first list.
         this.requestOptions = new SetFactory(optionList, optionCollections);
-        this.bidProvider = ScopedProvider.of(new BidFactory(this.requestFactory, this.requestOptions, this.appModule.backgroundExecutor, 0));
+        this.bidProvider = DoubleCheck.provider(new BidFactory(this.requestFactory, this.requestOptions, this.appModule.backgroundExecutor, 0));
         List interceptorList = new ArrayList<>(1);
         List interceptorCollections = Collections.emptyList();
         interceptorList.add(shared.Interceptors.DEFAULT);
         this.interceptors = new SetFactory(interceptorList, interceptorCollections);
-        this.timeoutProvider = ScopedProvider.of(new TimeoutFactory(this.imageLoaderProvider, 1));
-        this.adapterProvider = ScopedProvider.of(new AdapterFactory(this.interceptors, this.timeoutProvider, 1));
-        this.loaderProvider = ScopedProvider.of(new LoaderFactory(this.bidProvider, timeoutSource, this.adapterProvider, 0));
-        this.reporterProvider = ScopedProvider.of(new ReporterFactory(this.appModule.eventLoggerProvider, this.appModule.versionInfo, 2));
+        this.timeoutProvider = DoubleCheck.provider(new TimeoutFactory(this.imageLoaderProvider, 1));
+        this.adapterProvider = DoubleCheck.provider(new AdapterFactory(this.interceptors, this.timeoutProvider, 1));
+        this.loaderProvider = DoubleCheck.provider(new LoaderFactory(this.bidProvider, timeoutSource, this.adapterProvider, 0));
+        this.reporterProvider = DoubleCheck.provider(new ReporterFactory(this.appModule.eventLoggerProvider, this.appModule.versionInfo, 2));
         this.viewReporter = new ViewReporter(scope, this.reporterProvider);
-        this.timeSourceProvider = ScopedProvider.of(shared.SharedSources.TIME_SOURCE);
+        this.timeSourceProvider = DoubleCheck.provider(shared.SharedSources.TIME_SOURCE);
         this.clock = new Clock(this.timeSourceProvider);
-        this.lifecycleProvider = ScopedProvider.of(new LifecycleFactory(this.clock, timeoutSource, 3));
+        this.lifecycleProvider = DoubleCheck.provider(new LifecycleFactory(this.clock, timeoutSource, 3));
         // The two lists are filled in an interleaved order. Each element's list is what matters,
         // not the order of the add calls.
         List handlerList = new ArrayList<>(2);
@@ -330,7 +331,7 @@ public final class AppComponent extends BaseAppComponent {
         this.handlerChain = new HandlerChain(this.handlers);
         // The ad view factory depends on the handler chain, so the chain has to exist before this
         // line.
-        this.adViewProvider = ScopedProvider.of(new AdViewFactory(timeoutSource, this.appModule.uiExecutor, this.handlerChain, 2));
+        this.adViewProvider = DoubleCheck.provider(new AdViewFactory(timeoutSource, this.appModule.uiExecutor, this.handlerChain, 2));
         this.fullscreenHandler = new SettingHandler(this.appModule.measurementSettings, 0);
         AbstractMap measurementMap = new LinkedHashMap<>(app.collect.Maps.capacity(1));
         Objects.requireNonNull(this.fullscreenHandler, "provider");
@@ -338,11 +339,11 @@ public final class AppComponent extends BaseAppComponent {
         // breaks lookups that use the old name.
         measurementMap.put("setAppMeasurementNPA", this.fullscreenHandler);
         this.bridgeProviders = new MapProviderFactory(measurementMap);
-        this.cookieProvider = ScopedProvider.of(new CookieFactory(context, this.dispatcher, 0));
+        this.cookieProvider = DoubleCheck.provider(new CookieFactory(context, this.dispatcher, 0));
         this.setCookieHandler = new CookieHandler(this.cookieProvider, 1);
         this.renderInBrowserHandler = new BrowserSettingHandler(this.appModule.browserSettingsProvider, 0);
         this.contentUrlHelper = new ContentUrlHelper(this.appModule.sharedPreferences);
-        this.contentUrlOptedOutProvider = ScopedProvider.of(new OptOutFactory(this.contentUrlHelper, 0));
+        this.contentUrlOptedOutProvider = DoubleCheck.provider(new OptOutFactory(this.contentUrlHelper, 0));
         this.contentVerticalOptedOutHandler = new VerticalOptOutHandler(this.contentUrlHelper, 0);
         this.consentConfigHandler = new ConsentConfigHandler(this.dispatcher, 0);
         this.inspectorGestureHandler = new InspectorGestureHandler(this.appModule.debugSettingsProvider, 0);
@@ -363,35 +364,35 @@ public final class AppComponent extends BaseAppComponent {
         // Combines the single measurement entry with the eight setting entries.
         this.bridgeHandler = new BridgeHandler(this.bridgeProviders, this.bridgeRegistry);
         this.configProvider = new ConfigFactory(this.appModule.networkConfigProvider, this.appModule.userAgentProvider, this.appModule.flagsProvider, this.appModule.packageInfoProvider);
-        this.retryProvider = ScopedProvider.of(TimeoutFactories.RETRY);
+        this.retryProvider = DoubleCheck.provider(TimeoutFactories.RETRY);
         // rendererProvider2 depends on configProvider and retryProvider, so both must be built
         // first.
-        this.rendererProvider2 = ScopedProvider.of(new RendererFactory(host, this.appModule.backgroundExecutor, this.configProvider, this.retryProvider, this.appModule.sdkVersionProvider));
-        this.appOpenProvider = ScopedProvider.of(new CacheFactory(this.dispatcher, this.preferences, 1));
+        this.rendererProvider2 = DoubleCheck.provider(new RendererFactory(host, this.appModule.backgroundExecutor, this.configProvider, this.retryProvider, this.appModule.sdkVersionProvider));
+        this.appOpenProvider = DoubleCheck.provider(new CacheFactory(this.dispatcher, this.preferences, 1));
         this.appOpenHandler = new AppOpenHandler(viewHost, this.appOpenProvider, 2);
         // createNullable accepts a null activity. Anything that reads the activity through this
         // factory must cope with null.
         Factory activityFactory = InstanceFactory.createNullable(activity);
         // Cast kept so that jsHandler can take the concrete InstanceFactory type.
         this.activityInstance = (InstanceFactory) activityFactory;
-        this.adRequestProvider = ScopedProvider.of(new AdRequestFactory(this.signalsProvider, activityFactory, 1));
-        this.adProvider = ScopedProvider.of(new AdFactory(this.adRequestProvider, timeoutSource, 3));
-        this.interstitialProvider = ScopedProvider.of(new InterstitialFactory(this.requestFactory, this.appModule.requestConfigProvider, 1));
-        this.nativeProvider = ScopedProvider.of(new NativeFactory(this.timeoutProvider, this.appModule.packageInfoProvider, this.preferences));
-        this.mediationProvider = ScopedProvider.of(new MediationFactory(this.interstitialProvider, this.nativeProvider));
+        this.adRequestProvider = DoubleCheck.provider(new AdRequestFactory(this.signalsProvider, activityFactory, 1));
+        this.adProvider = DoubleCheck.provider(new AdFactory(this.adRequestProvider, timeoutSource, 3));
+        this.interstitialProvider = DoubleCheck.provider(new InterstitialFactory(this.requestFactory, this.appModule.requestConfigProvider, 1));
+        this.nativeProvider = DoubleCheck.provider(new NativeFactory(this.timeoutProvider, this.appModule.packageInfoProvider, this.preferences));
+        this.mediationProvider = DoubleCheck.provider(new MediationFactory(this.interstitialProvider, this.nativeProvider));
         this.sessionHandler = new SessionHandler(scope, this.reporterProvider);
         this.nativeLoader = new NativeLoader(host);
-        this.eventSourceProvider = ScopedProvider.of(new EventFactory(this.appModule.debugSettingsProvider, this.contextHelper, 1));
+        this.eventSourceProvider = DoubleCheck.provider(new EventFactory(this.appModule.debugSettingsProvider, this.contextHelper, 1));
         this.eventHandler = new EventHandler(this.eventSourceProvider, timeoutSource, 1);
         this.eventSource = new EventSource(this.cookieProvider);
-        this.readyProvider = ScopedProvider.of(new ReadyFactory(this.cookieProvider, this.eventSource, 1));
+        this.readyProvider = DoubleCheck.provider(new ReadyFactory(this.cookieProvider, this.eventSource, 1));
         // A different InterstitialFactory instance from interstitialProvider, built with other
         // inputs and variant 2.
-        this.consentProvider = ScopedProvider.of(new InterstitialFactory(this.adViewProvider, this.cookieProvider, 2));
+        this.consentProvider = DoubleCheck.provider(new InterstitialFactory(this.adViewProvider, this.cookieProvider, 2));
         // Scoped provider holding a ViewReporter. This is separate from the unscoped viewReporter
         // field above.
-        this.clickHandler = ScopedProvider.of(new ViewReporter(this.appModule.backgroundExecutor, this.preferences, this.contextHelper, 1));
-        this.overlayProvider = ScopedProvider.of(new ReporterFactory(this.appModule.backgroundExecutor, this.clickHandler, 0));
+        this.clickHandler = DoubleCheck.provider(new ViewReporter(this.appModule.backgroundExecutor, this.preferences, this.contextHelper, 1));
+        this.overlayProvider = DoubleCheck.provider(new ReporterFactory(this.appModule.backgroundExecutor, this.clickHandler, 0));
         this.urlProvider = new UrlProvider(this.overlayProvider);
         this.rendererLoader = new RendererLoader(this.urlProvider, this.appModule.cacheProvider, this.overlayProvider, this.appOpenProvider, this.contextHelper, 0);
         this.displayProvider = new DisplayProvider(this.appModule.displayMetricsProvider, this.contextHelper, this.dispatcher, this.appModule.sharedPreferences);
@@ -412,7 +413,7 @@ public final class AppComponent extends BaseAppComponent {
         this.jsHandler = new TimeoutFactory(this.activityInstance, 2);
         this.viewHandler = new ViewHandler(this.contextHelper, this.appModule.appSettings, this.preferences);
         this.touchHandler = new TouchHandler(timeoutSource, this.dispatcher, 4);
-        this.visibilityProvider = ScopedProvider.of(new VisibilityFactory(this.appModule.scheduledExecutor, this.dispatcher));
+        this.visibilityProvider = DoubleCheck.provider(new VisibilityFactory(this.appModule.scheduledExecutor, this.dispatcher));
         this.visibilityHandler = new TimerHandler(this.visibilityProvider, timeoutSource, 0);
         this.sizeHandler = new SizeHandler(timeoutSource, this.dispatcher, this.appModule.appSettings, 2);
         this.delayHandler = new LifecycleFactory(timeoutSource, this.dispatcher, 4);
@@ -421,7 +422,7 @@ public final class AppComponent extends BaseAppComponent {
         this.gestureHandler = new SettingHandler(timeoutSource, 1);
         this.adSizeHandler = new AdSizeHandler(timeoutSource, this.appModule.browserSettingsProvider, 2);
         this.loggerHandler = new LoggerHandler(this.appModule.sharedPreferences);
-        this.tokenProvider = ScopedProvider.of(new TokenFactory(this.appModule.deviceInfoProvider, 1));
+        this.tokenProvider = DoubleCheck.provider(new TokenFactory(this.appModule.deviceInfoProvider, 1));
         this.bannerHandler = new BannerHandler(timeoutSource, this.appModule.uiExecutor, sizeFactory, this.appModule.adIdProvider, this.cookieProvider, this.contextHelper, this.tokenProvider, this.appModule.deviceInfoProvider, 1);
         this.attributionHandler = new TouchHandler(timeoutSource, this.dispatcher, 5);
         // The fragment may be null, just like the activity above.
@@ -484,8 +485,8 @@ public final class AppComponent extends BaseAppComponent {
         this.permissionHandler = new PermissionHandler(this.storageHandler, this.appModule.permissionsProvider);
         // Depends on adController and permissionHandler, which are both built just above.
         this.adBridge = new AdBridge(this.dispatcher, this.adController, this.timeSourceProvider, this.permissionHandler, this.contentUrlHelper);
-        this.bootstrapProvider = ScopedProvider.of(new EventFactory(this.adBridge, this.contentUrlHelper, 2));
-        this.adsProvider = ScopedProvider.of(new AdsFactory(this.bootstrapProvider, timeoutSource, 2));
+        this.bootstrapProvider = DoubleCheck.provider(new EventFactory(this.adBridge, this.contentUrlHelper, 2));
+        this.adsProvider = DoubleCheck.provider(new AdsFactory(this.bootstrapProvider, timeoutSource, 2));
         // appOpenHandler, adProvider, mediationProvider, eventHandler and adsProvider go in as
         // single elements. sessionHandler and nativeLoader go in as collection contributors.
         List trackerList = new ArrayList<>(5);
@@ -500,16 +501,16 @@ public final class AppComponent extends BaseAppComponent {
         this.trackers = new SetFactory(trackerList, trackerCollections);
         // Scoped provider holding a TrackingHandler, built from host and the trackers set. It is
         // separate from the trackingHandler field.
-        this.adServiceProvider = ScopedProvider.of(new TrackingHandler(host, this.trackers));
+        this.adServiceProvider = DoubleCheck.provider(new TrackingHandler(host, this.trackers));
         this.adRuleHandler = new AdRuleHandler(context);
-        this.trackingProvider = ScopedProvider.of(new TrackingFactory(this.rendererProvider2, this.appModule.appSettings, this.urlProvider, this.appModule.cacheProvider, this.cookieProvider, this.adRuleHandler, this.appModule.backgroundExecutor, this.appModule.scheduledExecutor));
+        this.trackingProvider = DoubleCheck.provider(new TrackingFactory(this.rendererProvider2, this.appModule.appSettings, this.urlProvider, this.appModule.cacheProvider, this.cookieProvider, this.adRuleHandler, this.appModule.backgroundExecutor, this.appModule.scheduledExecutor));
         // Uses create, not createNullable, so self must be non-null. That holds because self was
         // set at the start of the constructor.
         Factory selfFactory = InstanceFactory.create(this.self);
         this.selfInstance = (InstanceFactory) selfFactory;
-        this.rendererProvider3 = ScopedProvider.of(new RendererSourceFactory(this.dispatcher, this.appModule.uiExecutor, this.appModule.cookieManagerProvider, this.dataSource, 0));
+        this.rendererProvider3 = DoubleCheck.provider(new RendererSourceFactory(this.dispatcher, this.appModule.uiExecutor, this.appModule.cookieManagerProvider, this.dataSource, 0));
         this.fetchHelper = new FetchHelper(this.appModule.fetchSettings, 0);
-        this.scoreProvider = ScopedProvider.of(new BannerHandler(ScoreDefaults.DEFAULT, this.cookieProvider, this.appModule.scheduledExecutor, this.rendererProvider3, this.appModule.appSettings, this.appModule.taskRunner, this.signalsProvider, this.fetchHelper, 0));
+        this.scoreProvider = DoubleCheck.provider(new BannerHandler(ScoreDefaults.DEFAULT, this.cookieProvider, this.appModule.scheduledExecutor, this.rendererProvider3, this.appModule.appSettings, this.appModule.taskRunner, this.signalsProvider, this.fetchHelper, 0));
         // Receives the component itself through selfFactory, which lets the renderer reach the
         // graph it belongs to.
         this.appOpenRenderer = new AppOpenRenderer(selfFactory, this.cookieProvider, this.appModule.rendererConfigProvider, this.scoreProvider);
@@ -518,16 +519,16 @@ public final class AppComponent extends BaseAppComponent {
         // The renderer is registered under this name. Lookups by this key find appOpenRenderer.
         rendererEntries.put("FirstPartyRendererAppOpen", this.appOpenRenderer);
         this.rendererMap = new MapProviderFactory(rendererEntries);
-        this.rendererLazy = ScopedProvider.of(new RendererMapFactory(this.rendererMap, 0));
+        this.rendererLazy = DoubleCheck.provider(new RendererMapFactory(this.rendererMap, 0));
         this.gameController = new GameController(this.dispatcher, this.adViewProvider, this.rendererProvider2, this.adServiceProvider, this.trackingProvider, this.appModule.sdkVersionProvider, this.rendererLazy, this.appModule.uiExecutor, this.retryProvider, this.dataSource);
         this.notifications = new NotificationHandler(owner, this.overlayProvider, 1);
-        this.notificationProvider = ScopedProvider.of(new AdsFactory(this.adRequestProvider, timeoutSource, 0));
+        this.notificationProvider = DoubleCheck.provider(new AdsFactory(this.adRequestProvider, timeoutSource, 0));
         List notifyEntries = new ArrayList<>(2);
         List notifyCollections = Collections.emptyList();
         notifyEntries.add(this.notifications);
         notifyEntries.add(this.notificationProvider);
         this.notifyList = new SetFactory(notifyEntries, notifyCollections);
-        this.notifyProvider = ScopedProvider.of(new InspectorGestureHandler(this.notifyList, 2));
+        this.notifyProvider = DoubleCheck.provider(new InspectorGestureHandler(this.notifyList, 2));
         // The logger may be null, like the activity and fragment. Consumers of dataSourceLazy,
         // such as the mediator factory, receive it.
         this.dataSourceLazy = (InstanceFactory) InstanceFactory.createNullable(logger);
@@ -544,15 +545,15 @@ public final class AppComponent extends BaseAppComponent {
         networkEntries.put("Network", this.networkHandler);
         this.networkMap = new MapFactory(networkEntries);
         this.sessionHandler3 = new SessionObserver(owner, this.overlayProvider, 1);
-        this.uiProvider = ScopedProvider.of(new LifecycleFactory(this.adRequestProvider, timeoutSource, 1));
-        this.permissionProvider = ScopedProvider.of(new PermissionFactory(this.dispatcher, this.contextHelper, this.appModule.appSettings, this.contentUrlHelper, this.appModule.threadPoolProvider, this.appModule.timeProvider, 0));
-        this.lifecycleProvider2 = ScopedProvider.of(new LifecycleObserver(iconLoader, this.permissionProvider, 1));
-        this.sizeProvider = ScopedProvider.of(new MediationSizeFactory(this.interstitialProvider, this.nativeProvider, 0));
+        this.uiProvider = DoubleCheck.provider(new LifecycleFactory(this.adRequestProvider, timeoutSource, 1));
+        this.permissionProvider = DoubleCheck.provider(new PermissionFactory(this.dispatcher, this.contextHelper, this.appModule.appSettings, this.contentUrlHelper, this.appModule.threadPoolProvider, this.appModule.timeProvider, 0));
+        this.lifecycleProvider2 = DoubleCheck.provider(new LifecycleObserver(iconLoader, this.permissionProvider, 1));
+        this.sizeProvider = DoubleCheck.provider(new MediationSizeFactory(this.interstitialProvider, this.nativeProvider, 0));
         this.runnable = new app.util.ScopedRunnable(scope, this.reporterProvider);
         this.observerHandler = new SourceFactory(host, 3);
         this.listenerHandler = new LifecycleFactory(this.eventSourceProvider, timeoutSource, 2);
         this.bridgeHelper = new BridgeHelper(this.dispatcher, this.appModule.storageProvider);
-        this.bridgeProvider = ScopedProvider.of(new CookieFactory(this.bridgeHelper));
+        this.bridgeProvider = DoubleCheck.provider(new CookieFactory(this.bridgeHelper));
         // sessionHandler3, uiProvider, lifecycleProvider2, sizeProvider, listenerHandler and
         // bridgeProvider are single elements. runnable and observerHandler are collection
         // contributors.
@@ -571,30 +572,30 @@ public final class AppComponent extends BaseAppComponent {
         this.observerMap = new ObserverMap(this.networkMap, this.observerWrapper);
         // The mediator depends on most of the graph, so it is built only after observerMap and the
         // other inputs exist.
-        this.mediatorProvider = ScopedProvider.of(new MediatorFactory(this.adRequestBuilder, this.contextHelper, this.adViewProvider, this.bridgeHandler, this.gameController, this.notifyProvider, this.dataSourceLazy, this.ratingChecker, this.adController, this.observerMap, this.retryProvider));
+        this.mediatorProvider = DoubleCheck.provider(new MediatorFactory(this.adRequestBuilder, this.contextHelper, this.adViewProvider, this.bridgeHandler, this.gameController, this.notifyProvider, this.dataSourceLazy, this.ratingChecker, this.adController, this.observerMap, this.retryProvider));
         this.timerProvider = new AdViewFactory(scope, this.reporterProvider);
         this.adUnitHandler = new AdUnitHandler(host, 1);
         this.adRequestHandler = new LifecycleObserver(owner, this.overlayProvider, 0);
         this.adSuccessHandler = new AdSuccessHandler(scope, this.reporterProvider);
         this.contextRunner = new ContextRunner(host);
         this.adFailHandler = new TimerHandler(owner, this.overlayProvider);
-        this.bannerProvider2 = ScopedProvider.of(new BannerFactory(this.adRequestProvider, timeoutSource, 2));
+        this.bannerProvider2 = DoubleCheck.provider(new BannerFactory(this.adRequestProvider, timeoutSource, 2));
         this.adErrorHandler = new AdErrorHandler(scope, this.reporterProvider);
         this.adListenerHandler = new TestModeHandler(host, 2);
         this.adStateHandler = new AdStateHandler(owner, this.overlayProvider);
-        this.adInfoProvider = ScopedProvider.of(new AdapterFactory(this.adRequestProvider, timeoutSource, 0));
+        this.adInfoProvider = DoubleCheck.provider(new AdapterFactory(this.adRequestProvider, timeoutSource, 0));
         this.adLoadHandler = new AdLoadHandler(scope, this.reporterProvider);
         this.adShowHandler = new RendererMapFactory(host, 2);
         this.adCloseHandler = new TimeoutFactory(host, 3);
         this.adRewardHandler = new AdRewardHandler(host, 1);
         this.adImpressionHandler = new AdImpressionHandler(host, 0);
-        this.adClickProvider = ScopedProvider.of(new CacheHandler(owner, this.overlayProvider));
-        this.adTimerProvider = ScopedProvider.of(new LifecycleHandler(this.adRequestProvider, timeoutSource, 1));
-        this.adStatusProvider = ScopedProvider.of(new RunnableHandler(this.interstitialProvider, this.nativeProvider, 0));
+        this.adClickProvider = DoubleCheck.provider(new CacheHandler(owner, this.overlayProvider));
+        this.adTimerProvider = DoubleCheck.provider(new LifecycleHandler(this.adRequestProvider, timeoutSource, 1));
+        this.adStatusProvider = DoubleCheck.provider(new RunnableHandler(this.interstitialProvider, this.nativeProvider, 0));
         this.adStateConfig = new AdStateConfig(this.reporterProvider);
         this.adConfigHandler = new AdConfigHandler(host, 0);
         this.adTrackHandler = new AdTrackHandler(host, 1);
-        this.adPoolProvider = ScopedProvider.of(new LifecycleHandler(this.bootstrapProvider, timeoutSource, 3));
+        this.adPoolProvider = DoubleCheck.provider(new LifecycleHandler(this.bootstrapProvider, timeoutSource, 3));
         this.adPoolHandler = new SdkHandler(host, 0);
         this.adPoolRoot = new AdPoolRoot(scope, this.reporterProvider);
         this.adPoolInit = new AdPoolInit(host, 2);
@@ -604,7 +605,7 @@ public final class AppComponent extends BaseAppComponent {
         poolCollections.add(this.adPoolRoot);
         poolCollections.add(this.adPoolInit);
         this.adPoolList = new SetFactory(poolEntries, poolCollections);
-        this.adPoolProvider2 = ScopedProvider.of(new MediaHandler(this.adPoolList, 0));
+        this.adPoolProvider2 = DoubleCheck.provider(new MediaHandler(this.adPoolList, 0));
         this.adPoolLoader = new CookieHandler(host, 3);
         this.adPoolFactory = new AdPoolFactory();
         this.adPoolCache = new AdPoolCache(host);
@@ -614,7 +615,7 @@ public final class AppComponent extends BaseAppComponent {
         List sourceCollections = new ArrayList<>(1);
         sourceCollections.add(this.adPoolRenderer);
         this.adPoolSources = new SetFactory(sourceEntries, sourceCollections);
-        this.adPoolSupplier = ScopedProvider.of(new AdPoolSupplier(this.adPoolSources, 0));
+        this.adPoolSupplier = DoubleCheck.provider(new AdPoolSupplier(this.adPoolSources, 0));
         this.adPoolMapper = new TokenFactory(host, 2);
         this.adPoolBinder = new AdPoolBinder(host, 1);
     }

@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,54 +23,54 @@ public final class AppComponent2 extends AppComponentBase {
     public final SettingsModule settings;
     public final DataStoreFactory dataStore;
     public final CacheStoreFactory cacheStore;
-    public final ValueProvider loaderProvider;
+    public final Provider loaderProvider;
     public final LoaderFactory loaderFactory;
     public final SessionFactory sessionFactory;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider pipelineProvider;
+    public final Provider sessionProvider;
+    public final Provider pipelineProvider;
     public final InstanceFactory activityProvider;
-    public final ValueProvider pipelineProvider2;
-    public final ValueProvider pipelineProvider3;
+    public final Provider pipelineProvider2;
+    public final Provider pipelineProvider3;
     public final SharedHelper sharedHelper;
-    public final ValueProvider adRequestProvider;
-    public final ValueProvider rendererProvider;
-    public final ValueProvider signalsProvider;
-    public final ValueProvider urlProvider;
-    public final ValueProvider bannerProvider;
-    public final ValueProvider interstitialProvider;
-    public final ValueProvider nativeProvider;
+    public final Provider adRequestProvider;
+    public final Provider rendererProvider;
+    public final Provider signalsProvider;
+    public final Provider urlProvider;
+    public final Provider bannerProvider;
+    public final Provider interstitialProvider;
+    public final Provider nativeProvider;
     public final ViewFactory viewFactory;
     public final ContextProviderFactory contextProvider;
-    public final ValueProvider scopeProvider;
+    public final Provider scopeProvider;
     public final SchedulerFactory schedulerFactory;
-    public final ValueProvider signalsProvider2;
-    public final ValueProvider rendererProvider2;
+    public final Provider signalsProvider2;
+    public final Provider rendererProvider2;
     public final ProviderMap rendererMap;
     public final RendererSwitch rendererSwitch;
-    public final ValueProvider rendererProvider3;
+    public final Provider rendererProvider3;
     public final ProviderSet rendererSources;
-    public final ValueProvider bannerProvider2;
+    public final Provider bannerProvider2;
     public final ProviderSet interstitialSources;
-    public final ValueProvider interstitialProvider2;
-    public final ValueProvider interstitialProvider3;
+    public final Provider interstitialProvider2;
+    public final Provider interstitialProvider3;
     public final SourceFactory sourceFactory;
-    public final ValueProvider mediaProvider;
+    public final Provider mediaProvider;
     public final MediaFactory mediaFactory;
-    public final ValueProvider mediaProvider2;
+    public final Provider mediaProvider2;
     public final ProviderSet allSources;
     public final SourceSwitch sourceSwitch;
-    public final ValueProvider bannerProvider3;
-    public final ValueProvider bannerProvider4;
+    public final Provider bannerProvider3;
+    public final Provider bannerProvider4;
     public final PipelineScheduler scheduler;
-    public final ValueProvider pipelineProvider4;
-    public final ValueProvider pipelineProvider5;
+    public final Provider pipelineProvider4;
+    public final Provider pipelineProvider5;
     public final StoreAdapter storeAdapter;
     public final LoggerFactory loggerFactory;
     public final EventFactory eventFactory;
     public final ProviderSet eventSources;
     public final EventSwitch eventSwitch;
-    public final ValueProvider dataProvider;
-    public final ValueProvider dataProvider2;
+    public final Provider dataProvider;
+    public final Provider dataProvider2;
     public final DataAdapter dataAdapter;
     public final DataFetcher dataFetcher;
     public final DataRequest dataRequest;
@@ -84,7 +86,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdUnitFactory adUnitFactory;
     public final AdUnitRequest adUnitRequest;
     public final AdUnitProvider adUnitProvider;
-    public final ValueProvider adUnitProvider2;
+    public final Provider adUnitProvider2;
     public final ConsentFactory adUnitFactory2;
     public final AdMobFactory adMobFactory;
     public final AdMobProvider adMobProvider;
@@ -93,7 +95,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdMobScheduler adMobScheduler;
     public final AdMobSettingsFactory adMobProvider2;
     public final AdMobStoreFactory adMobFactory2;
-    public final ValueProvider adMobProvider3;
+    public final Provider adMobProvider3;
     public final AdMobRequestSource adMobRequest2;
     public final AdUnitProvider adMobProvider4;
     public final InstanceFactory adMobProvider5;
@@ -107,22 +109,22 @@ public final class AppComponent2 extends AppComponentBase {
     public final ViewFactory adMobViewFactory;
     public final AdMobAdapterHelper adMobHelper3;
     public final ProviderSet adMobSources;
-    public final ValueProvider adMobProvider8;
+    public final Provider adMobProvider8;
     public final AdMobRequestAssembler adMobRequest5;
     public final AdMobRequestFactory adMobRequestFactory;
     public final MediaStoreFactory adMobFactory5;
     public final MediaRequestFactory adMobRequestFactory2;
     public final MediaLoaderFactory adMobFactory6;
-    public final ValueProvider adMobProvider9;
-    public final ValueProvider adMobProvider10;
+    public final Provider adMobProvider9;
+    public final Provider adMobProvider10;
     public final ProviderSet adMobSources2;
-    public final ValueProvider adMobProvider11;
+    public final Provider adMobProvider11;
     public final AdMobRequestRunner adMobRequest6;
     public final AdMobScheduler adMobScheduler2;
     public final ProviderMap adMobMap;
     public final CookieHelper cookieHelper;
     public final RenderHelper renderHelper;
-    public final ValueProvider contentProvider;
+    public final Provider contentProvider;
     public final ContentHelper contentHelper;
     public final MeasurementHelper measurementHelper;
     public final InspectorHelper inspectorHelper;
@@ -131,18 +133,18 @@ public final class AppComponent2 extends AppComponentBase {
     public final ProviderMap helperMap;
     public final HelperFactory helperFactory;
     public final ConsentRequest consentRequest;
-    public final ValueProvider consentProvider;
-    public final ValueProvider consentProvider2;
+    public final Provider consentProvider;
+    public final Provider consentProvider2;
     public final PrivacyHelper privacyHelper;
-    public final ValueProvider privacyProvider;
+    public final Provider privacyProvider;
     public final InstanceFactory privacyActivityProvider;
     public final PrivacyFactory privacyFactory;
     public final PrivacyStateHelper privacyHelper2;
     public final RtbBannerRenderer privacyRequest;
-    public final ValueProvider privacyProvider2;
+    public final Provider privacyProvider2;
     public final PrivacyOptionsFactory privacyFactory2;
-    public final ValueProvider privacyProvider3;
-    public final ValueProvider privacyProvider4;
+    public final Provider privacyProvider3;
+    public final Provider privacyProvider4;
     public final PrivacyLoaderFactory privacyFactory3;
     public final FirstPartyDelayBannerRenderer privacyRequest2;
     public final FirstPartyBannerRenderer privacyHelper3;
@@ -151,7 +153,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdUnitRendererFactory privacyFactory4;
     public final ContextRendererHelper privacyHelper6;
     public final SettingsHelper privacyHelper7;
-    public final ValueProvider privacyProvider5;
+    public final Provider privacyProvider5;
     public final RecursiveBannerRenderer privacyFactory5;
     public final PrivacyRequestFactory privacyRequest3;
     public final ThirdPartyBannerRenderer privacyFactory6;
@@ -159,12 +161,12 @@ public final class AppComponent2 extends AppComponentBase {
     public final CustomRendererFactory privacyFactory7;
     public final CustomRenderer privacyFactory8;
     public final ProviderMap privacyMap;
-    public final ValueProvider privacyProvider6;
+    public final Provider privacyProvider6;
     public final RendererRequest privacyRequest4;
     public final PrivacyListenerHelper privacyHelper8;
-    public final ValueProvider privacyProvider7;
+    public final Provider privacyProvider7;
     public final ProviderSet privacySources;
-    public final ValueProvider privacyProvider8;
+    public final Provider privacyProvider8;
     public final InstanceFactory privacyActivityProvider2;
     public final NetworkFactory adsFactory;
     public final NetworkRequestFactory adsFactory2;
@@ -174,45 +176,45 @@ public final class AppComponent2 extends AppComponentBase {
     public final NetworkAdapterFactory adsRequest3;
     public final ProviderValueMap adsMap;
     public final ListenerHelper adsHelper;
-    public final ValueProvider adsProvider;
-    public final ValueProvider adsProvider2;
-    public final ValueProvider adsProvider3;
-    public final ValueProvider adsProvider4;
+    public final Provider adsProvider;
+    public final Provider adsProvider2;
+    public final Provider adsProvider3;
+    public final Provider adsProvider4;
     public final support.HostViewFactory adsFactory4;
     public final AdMobAdapterHelper adsHelper2;
     public final AdMobProvider adsFactory5;
     public final AdsRequestFactory adsRequest4;
-    public final ValueProvider adsProvider5;
-    public final ValueProvider adsProvider6;
+    public final Provider adsProvider5;
+    public final Provider adsProvider6;
     public final ProviderSet adsSources;
     public final ListenerSetFactory adsHelper3;
     public final AdapterRegistry adsRequest5;
-    public final ValueProvider adsProvider7;
+    public final Provider adsProvider7;
     public final AdsViewFactory adsFactory6;
     public final AdsContextHelper adsHelper4;
     public final AdsRendererFactory adsFactory7;
     public final FirstPartyBannerRenderer adsFactory8;
     public final AdsLoaderHelper adsHelper5;
     public final ConsentFactory adsFactory9;
-    public final ValueProvider adsProvider8;
+    public final Provider adsProvider8;
     public final AdsEventFactory adsFactory10;
     public final TestModeHelper adsHelper6;
     public final AdsListenerFactory adsFactory11;
-    public final ValueProvider adsProvider9;
+    public final Provider adsProvider9;
     public final AdsClickFactory adsFactory12;
     public final AdsMapFactory adsHelper7;
     public final AdUnitFactory adsFactory13;
     public final AdsOptionsHelper adsHelper8;
     public final AdsContentHelper adsHelper9;
-    public final ValueProvider adsProvider10;
-    public final ValueProvider adsProvider11;
-    public final ValueProvider adsProvider12;
-    public final ValueProvider adsProvider13;
+    public final Provider adsProvider10;
+    public final Provider adsProvider11;
+    public final Provider adsProvider12;
+    public final Provider adsProvider13;
     public final AdMobHelper adsHelper10;
     public final AdsImpressionFactory adsFactory14;
     public final AdsImpressionHelper adsHelper11;
     public final ProviderSet adsSources2;
-    public final ValueProvider adsProvider14;
+    public final Provider adsProvider14;
     public final CookieHelper adsHelper12;
     public final AdsDefaultsHelper adsHelper13;
     public final AdsTrackingHelper adsHelper14;
@@ -226,7 +228,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final SettingsReader adsFactory18;
     public final AdsAppEventHelper adsHelper19;
     public final ProviderSet adsSources3;
-    public final ValueProvider adsProvider15;
+    public final Provider adsProvider15;
     public final AdsStateHelper adsHelper20;
     public final AdsTagHelper adsHelper21;
 
@@ -242,34 +244,34 @@ public final class AppComponent2 extends AppComponentBase {
         this.settings = settings2;
         this.dataStore = new DataStoreFactory(appModule2.contextSource);
         this.cacheStore = new CacheStoreFactory(appModule2.storeProvider);
-        this.loaderProvider = ScopedProviders.memoize(new LoaderProviderFactory(this.dataStore, this.cacheStore, 1));
+        this.loaderProvider = DoubleCheck.provider(new LoaderProviderFactory(this.dataStore, this.cacheStore, 1));
         this.loaderFactory = new LoaderFactory(utility, this.loaderProvider, 2);
         this.sessionFactory = new SessionFactory(this.dataStore);
-        this.sessionProvider = ScopedProviders.memoize(session.SessionDefaults.defaultSession);
-        this.pipelineProvider = ScopedProviders.memoize(new PipelineFactory(appModule2.contextSource, this.sessionFactory, appModule2.clockSource, pipeline.PipelineDefaults.pipelineSource, this.sessionProvider));
+        this.sessionProvider = DoubleCheck.provider(session.SessionDefaults.defaultSession);
+        this.pipelineProvider = DoubleCheck.provider(new PipelineFactory(appModule2.contextSource, this.sessionFactory, appModule2.clockSource, pipeline.PipelineDefaults.pipelineSource, this.sessionProvider));
         // createNullable accepts a null manager, so a component can be built without a GMA manager;
         // the same source is kept in activityProvider and passed to the pipeline and ad unit
         // factories.
         Factory gmaInstance = InstanceFactory.createNullable(gmaAdManager);
         this.activityProvider = (InstanceFactory) gmaInstance;
-        this.pipelineProvider2 = ScopedProviders.memoize(new PipelineActivityFactory(this.pipelineProvider, gmaInstance, 1));
+        this.pipelineProvider2 = DoubleCheck.provider(new PipelineActivityFactory(this.pipelineProvider, gmaInstance, 1));
         // A single shared default provider that is handed to many of the factories below.
         ConstantProvider defaultProvider = ProviderConstants.pipelineDefault;
-        this.pipelineProvider3 = ScopedProviders.memoize(new PipelineSwitchFactory(this.pipelineProvider2, defaultProvider, 3));
+        this.pipelineProvider3 = DoubleCheck.provider(new PipelineSwitchFactory(this.pipelineProvider2, defaultProvider, 3));
         this.sharedHelper = new SharedHelper(configHolder2);
-        this.adRequestProvider = ScopedProviders.memoize(RequestDefaults.defaultRequest);
-        this.rendererProvider = ScopedProviders.memoize(new RendererFactory(appModule2.rendererConfigProvider, this.cacheStore, this.sharedHelper, this.adRequestProvider, 0));
-        this.signalsProvider = ScopedProviders.memoize(new SignalsFactory(this.rendererProvider, appModule2.rendererConfigProvider, 1));
-        this.urlProvider = ScopedProviders.memoize(new AdUnitFactory(this.sessionProvider, 1));
-        this.bannerProvider = ScopedProviders.memoize(new UrlFactory(this.urlProvider, appModule2.urlConfigProvider, this.cacheStore));
-        this.interstitialProvider = ScopedProviders.memoize(new BannerFactory(this.signalsProvider, this.bannerProvider));
-        this.nativeProvider = ScopedProviders.memoize(new NativeFactory(appModule2.nativeConfigProvider, appModule2.appInstanceProvider, 2));
+        this.adRequestProvider = DoubleCheck.provider(RequestDefaults.defaultRequest);
+        this.rendererProvider = DoubleCheck.provider(new RendererFactory(appModule2.rendererConfigProvider, this.cacheStore, this.sharedHelper, this.adRequestProvider, 0));
+        this.signalsProvider = DoubleCheck.provider(new SignalsFactory(this.rendererProvider, appModule2.rendererConfigProvider, 1));
+        this.urlProvider = DoubleCheck.provider(new AdUnitFactory(this.sessionProvider, 1));
+        this.bannerProvider = DoubleCheck.provider(new UrlFactory(this.urlProvider, appModule2.urlConfigProvider, this.cacheStore));
+        this.interstitialProvider = DoubleCheck.provider(new BannerFactory(this.signalsProvider, this.bannerProvider));
+        this.nativeProvider = DoubleCheck.provider(new NativeFactory(appModule2.nativeConfigProvider, appModule2.appInstanceProvider, 2));
         this.viewFactory = new ViewFactory(viewModule, this.nativeProvider);
         this.contextProvider = new ContextProviderFactory(appContext2);
-        this.scopeProvider = ScopedProviders.memoize(new ScopeFactory(appModule2.scopeConfigProvider, this.sharedHelper, 1));
+        this.scopeProvider = DoubleCheck.provider(new ScopeFactory(appModule2.scopeConfigProvider, this.sharedHelper, 1));
         this.schedulerFactory = new SchedulerFactory(this.scopeProvider, defaultProvider, 1);
-        this.signalsProvider2 = ScopedProviders.memoize(SignalsDefaults.defaultSignals);
-        this.rendererProvider2 = ScopedProviders.memoize(ProviderModule.defaultRenderer);
+        this.signalsProvider2 = DoubleCheck.provider(SignalsDefaults.defaultSignals);
+        this.rendererProvider2 = DoubleCheck.provider(ProviderModule.defaultRenderer);
         // Read but not used further in this constructor.
         int mapSizeHint = ProviderMap.sizeHint;
         // LinkedHashMap keeps insertion order, so the map lists SIGNALS before RENDERER; the
@@ -285,7 +287,7 @@ public final class AppComponent2 extends AppComponentBase {
         // The renderer switch below reads the pipeline provider together with this two-entry map.
         this.rendererMap = new ProviderMap(rendererEntries);
         this.rendererSwitch = new RendererSwitch(this.pipelineProvider, this.rendererMap);
-        this.rendererProvider3 = ScopedProviders.memoize(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
+        this.rendererProvider3 = DoubleCheck.provider(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
         // Read but not used further in this constructor.
         int setSizeHint = ProviderSet.sizeHint;
         // ProviderSet takes two lists: the first holds single providers and the second holds the
@@ -296,17 +298,17 @@ public final class AppComponent2 extends AppComponentBase {
         rendererList.add(pipeline.PipelineDefaults.extraSource);
         rendererList.add(shared.SharedSources.REQUEST_OPTION);
         this.rendererSources = new ProviderSet(rendererList, rendererCollections);
-        this.bannerProvider2 = ScopedProviders.memoize(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule2.sharedStateProvider, 0));
+        this.bannerProvider2 = DoubleCheck.provider(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule2.sharedStateProvider, 0));
         List interstitialList = new ArrayList<>(1);
         List interstitialCollections = Collections.emptyList();
         interstitialList.add(shared.Interceptors.DEFAULT);
         this.interstitialSources = new ProviderSet(interstitialList, interstitialCollections);
-        this.interstitialProvider2 = ScopedProviders.memoize(new InterstitialSourceFactory(this.interstitialSources, this.urlProvider, 1));
-        this.interstitialProvider3 = ScopedProviders.memoize(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
+        this.interstitialProvider2 = DoubleCheck.provider(new InterstitialSourceFactory(this.interstitialSources, this.urlProvider, 1));
+        this.interstitialProvider3 = DoubleCheck.provider(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
         this.sourceFactory = new SourceFactory(viewModule, this.nativeProvider);
-        this.mediaProvider = ScopedProviders.memoize(shared.SharedSources.TIME_SOURCE);
+        this.mediaProvider = DoubleCheck.provider(shared.SharedSources.TIME_SOURCE);
         this.mediaFactory = new MediaFactory(this.mediaProvider);
-        this.mediaProvider2 = ScopedProviders.memoize(new AdMobProvider(this.mediaFactory, defaultProvider, 3));
+        this.mediaProvider2 = DoubleCheck.provider(new AdMobProvider(this.mediaFactory, defaultProvider, 3));
         // Both lists are filled in an interleaved order, and each list keeps its own insertion
         // order: allList gets interstitialProvider3 and then mediaProvider2, and allCollections
         // gets rendererProvider3 and then sourceFactory.
@@ -318,11 +320,11 @@ public final class AppComponent2 extends AppComponentBase {
         allList.add(this.mediaProvider2);
         this.allSources = new ProviderSet(allList, allCollections);
         this.sourceSwitch = new SourceSwitch(this.allSources);
-        this.bannerProvider3 = ScopedProviders.memoize(new AdsViewFactory(defaultProvider, appModule2.executorProvider, this.sourceSwitch, 2));
-        this.bannerProvider4 = ScopedProviders.memoize(new BannerSourceFactory(configHolder2, this.dataStore, 0));
+        this.bannerProvider3 = DoubleCheck.provider(new AdsViewFactory(defaultProvider, appModule2.executorProvider, this.sourceSwitch, 2));
+        this.bannerProvider4 = DoubleCheck.provider(new BannerSourceFactory(configHolder2, this.dataStore, 0));
         this.scheduler = new PipelineScheduler(this.bannerProvider4);
-        this.pipelineProvider4 = ScopedProviders.memoize(new PipelineSchedulerFactory(this.bannerProvider4, this.scheduler, 1));
-        this.pipelineProvider5 = ScopedProviders.memoize(new SignalsFactory(this.bannerProvider3, this.bannerProvider4, 2));
+        this.pipelineProvider4 = DoubleCheck.provider(new PipelineSchedulerFactory(this.bannerProvider4, this.scheduler, 1));
+        this.pipelineProvider5 = DoubleCheck.provider(new SignalsFactory(this.bannerProvider3, this.bannerProvider4, 2));
         this.storeAdapter = new StoreAdapter(appModule2.storeProvider);
         this.loggerFactory = new LoggerFactory(loggerModule);
         this.eventFactory = new EventFactory(appModule2.eventProvider, defaultProvider, this.dataStore, this.sharedHelper, this.loggerFactory, 1);
@@ -334,8 +336,8 @@ public final class AppComponent2 extends AppComponentBase {
         eventList.add(lifecycleSource);
         this.eventSources = new ProviderSet(eventList, eventCollections);
         this.eventSwitch = new EventSwitch(this.loggerFactory, this.bannerProvider4, this.eventSources);
-        this.dataProvider = ScopedProviders.memoize(new SourceFactory(appModule2.sharedStateProvider, this.cacheStore, this.sharedHelper, 1));
-        this.dataProvider2 = ScopedProviders.memoize(new NativeFactory(appModule2.sharedStateProvider, this.dataProvider, 0));
+        this.dataProvider = DoubleCheck.provider(new SourceFactory(appModule2.sharedStateProvider, this.cacheStore, this.sharedHelper, 1));
+        this.dataProvider2 = DoubleCheck.provider(new NativeFactory(appModule2.sharedStateProvider, this.dataProvider, 0));
         this.dataAdapter = new DataAdapter(this.dataProvider2);
         this.dataFetcher = new DataFetcher(this.dataAdapter, appModule2.dataConfigProvider, this.dataProvider2, this.loaderProvider, this.sharedHelper, 0);
         this.dataRequest = new DataRequest(appModule2.dataRequestProvider, this.sharedHelper, this.dataStore, appModule2.storeProvider);
@@ -351,7 +353,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.adUnitFactory = new AdUnitFactory(this.activityProvider, 2);
         this.adUnitRequest = new AdUnitRequest(this.sharedHelper, appModule2.clockSource, this.cacheStore);
         this.adUnitProvider = new AdUnitProvider(defaultProvider, this.dataStore, 4);
-        this.adUnitProvider2 = ScopedProviders.memoize(new AdUnitStoreFactory(appModule2.adUnitStoreProvider, this.dataStore));
+        this.adUnitProvider2 = DoubleCheck.provider(new AdUnitStoreFactory(appModule2.adUnitStoreProvider, this.dataStore));
         this.adUnitFactory2 = new ConsentFactory(this.adUnitProvider2, defaultProvider, 0);
         this.adMobFactory = new AdMobFactory(defaultProvider, this.dataStore, appModule2.clockSource, 2);
         this.adMobProvider = new AdMobProvider(defaultProvider, this.dataStore, 4);
@@ -360,7 +362,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobScheduler = new AdMobScheduler(defaultProvider, 1);
         this.adMobProvider2 = new AdMobSettingsFactory(defaultProvider, appModule2.settingsProvider, 2);
         this.adMobFactory2 = new AdMobStoreFactory(appModule2.storeProvider);
-        this.adMobProvider3 = ScopedProviders.memoize(new AdsStateHelper(appModule2.cacheConfigProvider, 1));
+        this.adMobProvider3 = DoubleCheck.provider(new AdsStateHelper(appModule2.cacheConfigProvider, 1));
         this.adMobRequest2 = new AdMobRequestSource(defaultProvider, appModule2.executorProvider, lifecycleSource, appModule2.requestExtraProvider, this.bannerProvider4, this.sharedHelper, this.adMobProvider3, appModule2.cacheConfigProvider, 1);
         this.adMobProvider4 = new AdUnitProvider(defaultProvider, this.dataStore, 5);
         // Like the GMA manager, the FMA manager may be null; the same source is kept in
@@ -420,14 +422,14 @@ public final class AppComponent2 extends AppComponentBase {
         // adMobSources feeds AdMobRequestAssembler, which in turn feeds adMobRequestFactory and
         // the media loader chain.
         this.adMobSources = sourcesBuilder.build();
-        this.adMobProvider8 = ScopedProviders.memoize(new AdMobAdapterHelper(appModule2.adapterProvider, 2));
+        this.adMobProvider8 = DoubleCheck.provider(new AdMobAdapterHelper(appModule2.adapterProvider, 2));
         this.adMobRequest5 = new AdMobRequestAssembler(appModule2.contextSource, this.adMobSources, this.adMobProvider8, appModule2.requestQueueProvider);
         this.adMobRequestFactory = new AdMobRequestFactory(this.bannerProvider3, appModule2.clockSource, this.scheduler, this.sessionFactory, this.pipelineProvider4, this.pipelineProvider5, this.storeAdapter, this.sessionProvider, this.adMobRequest5);
         this.adMobFactory5 = new MediaStoreFactory(this.dataStore);
         this.adMobRequestFactory2 = new MediaRequestFactory(this.adMobFactory5, appModule2.mediaConfigProvider);
         this.adMobFactory6 = new MediaLoaderFactory(this.dataStore, this.adMobRequestFactory, this.mediaProvider, this.adMobRequestFactory2, this.storeAdapter);
-        this.adMobProvider9 = ScopedProviders.memoize(new ScopeFactory(this.adMobFactory6, this.storeAdapter, 2));
-        this.adMobProvider10 = ScopedProviders.memoize(new AdMobSwitchFactory(this.adMobProvider9, defaultProvider, 2));
+        this.adMobProvider9 = DoubleCheck.provider(new ScopeFactory(this.adMobFactory6, this.storeAdapter, 2));
+        this.adMobProvider10 = DoubleCheck.provider(new AdMobSwitchFactory(this.adMobProvider9, defaultProvider, 2));
         // The initial capacities of 5 and 2 match the five single providers and two collection
         // entries added below.
         List componentList = new ArrayList<>(5);
@@ -442,7 +444,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobSources2 = new ProviderSet(componentList, componentCollections);
         // This provider backs getInterstitialSource and also feeds FirstPartyDelayBannerRenderer
         // and RendererRequest.
-        this.adMobProvider11 = ScopedProviders.memoize(new ContextHelper(appContext2, this.adMobSources2));
+        this.adMobProvider11 = DoubleCheck.provider(new ContextHelper(appContext2, this.adMobSources2));
         this.adMobRequest6 = new AdMobRequestRunner(appModule2.appInstanceProvider, this.dataStore, appModule2.clockSource, this.sharedHelper, lifecycleSource, this.adMobProvider8, this.rendererProvider);
         this.adMobScheduler2 = new AdMobScheduler(appModule2.measurementSource, 0);
         // Single-entry map; requireNonNull rejects a null scheduler with the message "provider"
@@ -453,7 +455,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobMap = new ProviderMap(npaEntries);
         this.cookieHelper = new CookieHelper(this.bannerProvider4, 1);
         this.renderHelper = new RenderHelper(appModule2.settingsProvider, 0);
-        this.contentProvider = ScopedProviders.memoize(new ContentSettingFactory(this.storeAdapter, 0));
+        this.contentProvider = DoubleCheck.provider(new ContentSettingFactory(this.storeAdapter, 0));
         this.contentHelper = new ContentHelper(this.storeAdapter, 0);
         this.measurementHelper = new MeasurementHelper(this.dataStore, 0);
         this.inspectorHelper = new InspectorHelper(appModule2.scopeConfigProvider, 0);
@@ -473,10 +475,10 @@ public final class AppComponent2 extends AppComponentBase {
         // Combines the single-entry measurement map with the eight-entry helper map.
         this.helperFactory = new HelperFactory(this.adMobMap, this.helperMap);
         this.consentRequest = new ConsentRequest(appModule2.consentStateProvider, appModule2.consentConfigProvider, appModule2.requestQueueProvider, appModule2.urlConfigProvider);
-        this.consentProvider = ScopedProviders.memoize(ProviderConstants.consentDefault);
-        this.consentProvider2 = ScopedProviders.memoize(new ConsentProviderFactory(appContext2, appModule2.sharedStateProvider, this.consentRequest, this.consentProvider, appModule2.rendererStateProvider));
+        this.consentProvider = DoubleCheck.provider(ProviderConstants.consentDefault);
+        this.consentProvider2 = DoubleCheck.provider(new ConsentProviderFactory(appContext2, appModule2.sharedStateProvider, this.consentRequest, this.consentProvider, appModule2.rendererStateProvider));
         this.privacyHelper = new PrivacyHelper(configHolder2);
-        this.privacyProvider = ScopedProviders.memoize(new PrivacyProviderFactory(this.consentProvider2, appModule2.clockSource, this.dataAdapter, appModule2.dataConfigProvider, this.bannerProvider4, this.privacyHelper, appModule2.sharedStateProvider, appModule2.adUnitStoreProvider));
+        this.privacyProvider = DoubleCheck.provider(new PrivacyProviderFactory(this.consentProvider2, appModule2.clockSource, this.dataAdapter, appModule2.dataConfigProvider, this.bannerProvider4, this.privacyHelper, appModule2.sharedStateProvider, appModule2.adUnitStoreProvider));
         // Wraps this component itself, so the privacy factories and renderers built below can
         // reach it.
         Factory componentInstance = InstanceFactory.create(this.self);
@@ -484,10 +486,10 @@ public final class AppComponent2 extends AppComponentBase {
         this.privacyFactory = new PrivacyFactory(this.bannerProvider4, componentInstance);
         this.privacyHelper2 = new PrivacyStateHelper(this.adMobProvider3);
         this.privacyRequest = new RtbBannerRenderer(this.bannerProvider3, appModule2.eventProvider, this.privacyFactory, this.privacyHelper2);
-        this.privacyProvider2 = ScopedProviders.memoize(new PrivacyStoreFactory(this.dataStore, appModule2.executorProvider, appModule2.optionsSource, this.adMobProvider8, 0));
+        this.privacyProvider2 = DoubleCheck.provider(new PrivacyStoreFactory(this.dataStore, appModule2.executorProvider, appModule2.optionsSource, this.adMobProvider8, 0));
         this.privacyFactory2 = new PrivacyOptionsFactory(adFormat);
-        this.privacyProvider3 = ScopedProviders.memoize(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule2.adUnitStoreProvider, this.privacyProvider2, appModule2.clockSource, appModule2.threadSource, this.pipelineProvider, this.privacyFactory2, 0));
-        this.privacyProvider4 = ScopedProviders.memoize(new PrivacyStateFactory(this.bannerProvider4, appModule2.clockSource, this.sharedHelper));
+        this.privacyProvider3 = DoubleCheck.provider(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule2.adUnitStoreProvider, this.privacyProvider2, appModule2.clockSource, appModule2.threadSource, this.pipelineProvider, this.privacyFactory2, 0));
+        this.privacyProvider4 = DoubleCheck.provider(new PrivacyStateFactory(this.bannerProvider4, appModule2.clockSource, this.sharedHelper));
         this.privacyFactory3 = new PrivacyLoaderFactory(componentInstance, this.bannerProvider4, appModule2.privacyConfigProvider, this.privacyProvider3, this.sharedHelper, this.privacyProvider4);
         this.privacyRequest2 = new FirstPartyDelayBannerRenderer(componentInstance, this.privacyFactory3, this.adMobProvider11, appModule2.executorProvider);
         this.privacyHelper3 = new FirstPartyBannerRenderer(this.sharedHelper, this.privacyRequest2, this.privacyFactory3, 1);
@@ -496,7 +498,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.privacyFactory4 = new AdUnitRendererFactory(adUnitFactory);
         this.privacyHelper6 = new ContextRendererHelper(appContext2);
         this.privacyHelper7 = new SettingsHelper(settings2);
-        this.privacyProvider5 = ScopedProviders.memoize(new AdsTagHelper(adFormat, 0));
+        this.privacyProvider5 = DoubleCheck.provider(new AdsTagHelper(adFormat, 0));
         this.privacyFactory5 = new RecursiveBannerRenderer(appModule2.appInstanceProvider, this.privacyHelper5, this.privacyFactory4, this.privacyHelper6, this.privacyHelper7, this.privacyFactory2, this.loggerFactory, this.privacyProvider5);
         this.privacyRequest3 = new PrivacyRequestFactory(this.bannerProvider4, this.privacyActivityProvider, appModule2.privacyConfigProvider, 1);
         this.privacyFactory6 = new ThirdPartyBannerRenderer(this.bannerProvider3, appModule2.eventProvider, appModule2.thirdPartyProvider, this.privacyRequest3);
@@ -516,16 +518,16 @@ public final class AppComponent2 extends AppComponentBase {
         // The resulting map is wrapped by AdsMapFactory into privacyProvider6, which is passed to
         // RendererRequest.
         this.privacyMap = rendererBuilder.build();
-        this.privacyProvider6 = ScopedProviders.memoize(new AdsMapFactory(this.privacyMap, 0));
+        this.privacyProvider6 = DoubleCheck.provider(new AdsMapFactory(this.privacyMap, 0));
         this.privacyRequest4 = new RendererRequest(this.dataStore, this.bannerProvider3, this.consentProvider2, this.adMobProvider11, this.privacyProvider, appModule2.rendererStateProvider, this.privacyProvider6, appModule2.executorProvider, this.consentProvider, this.adMobProvider8);
         this.privacyHelper8 = new PrivacyListenerHelper(provider, this.dataProvider2, 1);
-        this.privacyProvider7 = ScopedProviders.memoize(new AdMobSwitchFactory(this.pipelineProvider2, defaultProvider, 0));
+        this.privacyProvider7 = DoubleCheck.provider(new AdMobSwitchFactory(this.pipelineProvider2, defaultProvider, 0));
         List privacyList = new ArrayList<>(2);
         List privacyCollections = Collections.emptyList();
         privacyList.add(this.privacyHelper8);
         privacyList.add(this.privacyProvider7);
         this.privacySources = new ProviderSet(privacyList, privacyCollections);
-        this.privacyProvider8 = ScopedProviders.memoize(new InspectorHelper(this.privacySources, 2));
+        this.privacyProvider8 = DoubleCheck.provider(new InspectorHelper(this.privacySources, 2));
         // Always built from null, so privacyActivityProvider2 wraps no instance;
         // BannerSourceProviderFactory receives it as one of its arguments.
         this.privacyActivityProvider2 = (InstanceFactory) InstanceFactory.createNullable(null);
@@ -540,16 +542,16 @@ public final class AppComponent2 extends AppComponentBase {
         networkEntries.put("Network", this.adsRequest3);
         this.adsMap = new ProviderValueMap(networkEntries);
         this.adsHelper = new ListenerHelper(provider, this.dataProvider2, 1);
-        this.adsProvider = ScopedProviders.memoize(new AdMobProvider(this.pipelineProvider2, defaultProvider, 1));
-        this.adsProvider2 = ScopedProviders.memoize(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule2.clockSource, this.storeAdapter, appModule2.cacheStateProvider, appModule2.adapterProvider, 0));
-        this.adsProvider3 = ScopedProviders.memoize(new AdsRendererFactory(frameworkRenderer, this.adsProvider2, 1));
-        this.adsProvider4 = ScopedProviders.memoize(new AdsSignalsFactory(this.signalsProvider, this.bannerProvider, 0));
+        this.adsProvider = DoubleCheck.provider(new AdMobProvider(this.pipelineProvider2, defaultProvider, 1));
+        this.adsProvider2 = DoubleCheck.provider(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule2.clockSource, this.storeAdapter, appModule2.cacheStateProvider, appModule2.adapterProvider, 0));
+        this.adsProvider3 = DoubleCheck.provider(new AdsRendererFactory(frameworkRenderer, this.adsProvider2, 1));
+        this.adsProvider4 = DoubleCheck.provider(new AdsSignalsFactory(this.signalsProvider, this.bannerProvider, 0));
         this.adsFactory4 = new support.HostViewFactory(viewModule, this.nativeProvider);
         this.adsHelper2 = new AdMobAdapterHelper(appContext2, 3);
         this.adsFactory5 = new AdMobProvider(this.scopeProvider, defaultProvider, 2);
         this.adsRequest4 = new AdsRequestFactory(this.dataStore, appModule2.requestConfigProvider);
-        this.adsProvider5 = ScopedProviders.memoize(new BannerSourceFactory(this.adsRequest4));
-        this.adsProvider6 = ScopedProviders.memoize(new CookieHelper(adFormat, 2));
+        this.adsProvider5 = DoubleCheck.provider(new BannerSourceFactory(this.adsRequest4));
+        this.adsProvider6 = DoubleCheck.provider(new CookieHelper(adFormat, 2));
         // The capacities of 7 and 2 match the seven single providers and two collection entries
         // added below.
         List adsList = new ArrayList<>(7);
@@ -568,27 +570,27 @@ public final class AppComponent2 extends AppComponentBase {
         this.adsRequest5 = new AdapterRegistry(this.adsMap, this.adsHelper3);
         // Pulls together request, privacy, consent, network and adapter pieces built above, so it
         // must stay after every one of them; getBannerSource reads from it.
-        this.adsProvider7 = ScopedProviders.memoize(new BannerSourceProviderFactory(this.adMobRequest6, this.sharedHelper, this.bannerProvider3, this.helperFactory, this.privacyRequest4, this.privacyProvider8, this.privacyActivityProvider2, this.adsRequest, this.adMobRequestFactory, this.adsRequest5, this.consentProvider));
+        this.adsProvider7 = DoubleCheck.provider(new BannerSourceProviderFactory(this.adMobRequest6, this.sharedHelper, this.bannerProvider3, this.helperFactory, this.privacyRequest4, this.privacyProvider8, this.privacyActivityProvider2, this.adsRequest, this.adMobRequestFactory, this.adsRequest5, this.consentProvider));
         this.adsFactory6 = new AdsViewFactory(viewModule, this.nativeProvider);
         this.adsHelper4 = new AdsContextHelper(appContext2, 1);
         this.adsFactory7 = new AdsRendererFactory(provider, this.dataProvider2, 0);
         this.adsFactory8 = new FirstPartyBannerRenderer(viewModule, this.nativeProvider);
         this.adsHelper5 = new AdsLoaderHelper(appContext2);
         this.adsFactory9 = new ConsentFactory(provider, this.dataProvider2);
-        this.adsProvider8 = ScopedProviders.memoize(new AdsPipelineFactory(this.pipelineProvider2, defaultProvider, 2));
+        this.adsProvider8 = DoubleCheck.provider(new AdsPipelineFactory(this.pipelineProvider2, defaultProvider, 2));
         this.adsFactory10 = new AdsEventFactory(viewModule, this.nativeProvider);
         this.adsHelper6 = new TestModeHelper(appContext2, 2);
         this.adsFactory11 = new AdsListenerFactory(provider, this.dataProvider2);
-        this.adsProvider9 = ScopedProviders.memoize(new InterstitialSourceFactory(this.pipelineProvider2, defaultProvider, 0));
+        this.adsProvider9 = DoubleCheck.provider(new InterstitialSourceFactory(this.pipelineProvider2, defaultProvider, 0));
         this.adsFactory12 = new AdsClickFactory(viewModule, this.nativeProvider);
         this.adsHelper7 = new AdsMapFactory(appContext2, 2);
         this.adsFactory13 = new AdUnitFactory(appContext2, 3);
         this.adsHelper8 = new AdsOptionsHelper(appContext2, 1);
         this.adsHelper9 = new AdsContentHelper(appContext2, 0);
-        this.adsProvider10 = ScopedProviders.memoize(new AdFormatFactory(provider, this.dataProvider2));
-        this.adsProvider11 = ScopedProviders.memoize(new DataSource(this.pipelineProvider2, defaultProvider, 1));
-        this.adsProvider12 = ScopedProviders.memoize(new AdMobRequest(this.signalsProvider, this.bannerProvider, 0));
-        this.adsProvider13 = ScopedProviders.memoize(new DataSource(this.adMobProvider9, defaultProvider, 3));
+        this.adsProvider10 = DoubleCheck.provider(new AdFormatFactory(provider, this.dataProvider2));
+        this.adsProvider11 = DoubleCheck.provider(new DataSource(this.pipelineProvider2, defaultProvider, 1));
+        this.adsProvider12 = DoubleCheck.provider(new AdMobRequest(this.signalsProvider, this.bannerProvider, 0));
+        this.adsProvider13 = DoubleCheck.provider(new DataSource(this.adMobProvider9, defaultProvider, 3));
         this.adsHelper10 = new AdMobHelper(appContext2, 0);
         this.adsFactory14 = new AdsImpressionFactory(viewModule, this.nativeProvider);
         this.adsHelper11 = new AdsImpressionHelper(appContext2, 2);
@@ -598,7 +600,7 @@ public final class AppComponent2 extends AppComponentBase {
         impressionCollections.add(this.adsFactory14);
         impressionCollections.add(this.adsHelper11);
         this.adsSources2 = new ProviderSet(impressionList, impressionCollections);
-        this.adsProvider14 = ScopedProviders.memoize(new AdMobHelperFactory(this.adsSources2, 0));
+        this.adsProvider14 = DoubleCheck.provider(new AdMobHelperFactory(this.adsSources2, 0));
         this.adsHelper12 = new CookieHelper(appContext2, 3);
         this.adsHelper13 = new AdsDefaultsHelper();
         this.adsHelper14 = new AdsTrackingHelper(appContext2);
@@ -616,7 +618,7 @@ public final class AppComponent2 extends AppComponentBase {
         List appEventCollections = new ArrayList<>(1);
         appEventCollections.add(this.adsHelper19);
         this.adsSources3 = new ProviderSet(appEventList, appEventCollections);
-        this.adsProvider15 = ScopedProviders.memoize(new AdsSetFactory(this.adsSources3, 0));
+        this.adsProvider15 = DoubleCheck.provider(new AdsSetFactory(this.adsSources3, 0));
         this.adsHelper20 = new AdsStateHelper(appContext2, 2);
         this.adsHelper21 = new AdsTagHelper(appContext2, 1);
     }
@@ -636,13 +638,13 @@ public final class AppComponent2 extends AppComponentBase {
     public final BannerSource getBannerSource() {
         // The provider result is cast to BannerSource; a provider returning another type fails
         // here with a ClassCastException.
-        return (BannerSource) this.adsProvider7.provide();
+        return (BannerSource) this.adsProvider7.get();
     }
 
     @Override
     public final InterstitialSource getInterstitialSource() {
         // The provider result is cast to InterstitialSource; a provider returning another type
         // fails here with a ClassCastException.
-        return (InterstitialSource) this.adMobProvider11.provide();
+        return (InterstitialSource) this.adMobProvider11.get();
     }
 }

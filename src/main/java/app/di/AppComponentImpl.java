@@ -3,8 +3,10 @@ package app.di;
 import collect.ScopedTokenFactory;
 import collect.SetBuilder;
 import contexts.PrimaryContextType;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,40 +33,40 @@ public final class AppComponentImpl extends BaseComponent {
 
     public final ClockFactory clockProvider;
     public final StoreFactory storeProvider;
-    public final ValueProvider scheduleProvider;
+    public final Provider scheduleProvider;
     public final DataHolderFactory dataHolder;
-    public final ValueProvider emptyProvider;
-    public final ValueProvider loaderProvider;
+    public final Provider emptyProvider;
+    public final Provider loaderProvider;
     public final AdLoaderFactory adLoader;
     public final RequestBuilderFactory requestBuilder;
-    public final ValueProvider configProvider;
-    public final ValueProvider bundleProvider;
-    public final ValueProvider signalsProvider;
-    public final ValueProvider rendererProvider;
+    public final Provider configProvider;
+    public final Provider bundleProvider;
+    public final Provider signalsProvider;
+    public final Provider rendererProvider;
     public final ProviderMapFactory signalsAndRenderers;
     public final RequestHandlerFactory requestHandler;
-    public final ValueProvider loggerProvider;
+    public final Provider loggerProvider;
     public final ProviderSetFactory contextTypes;
-    public final ValueProvider tokenProvider;
+    public final Provider tokenProvider;
     public final ProviderSetFactory listenerList;
-    public final ValueProvider timeProvider;
-    public final ValueProvider triggerProvider;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider tokenHolder;
+    public final Provider timeProvider;
+    public final Provider triggerProvider;
+    public final Provider sessionProvider;
+    public final Provider tokenHolder;
     public final NetworkHelperFactory networkHelper;
-    public final ValueProvider mediaProvider;
+    public final Provider mediaProvider;
     public final MediaHolderFactory mediaHolder;
-    public final ValueProvider factoryProvider;
+    public final Provider factoryProvider;
     public final ProviderSetFactory viewProviders;
     public final ViewRegistryFactory viewFactory;
-    public final ValueProvider gridProvider;
+    public final Provider gridProvider;
     public final MeasurementFactory measurementProvider;
     public final ProviderMapFactory measurementMap;
-    public final ValueProvider executorProvider;
+    public final Provider executorProvider;
     public final CookieFactory cookieHandler;
     public final RenderInBrowserFactory renderInBrowserHandler;
     public final SessionTimerFactory sessionTimer;
-    public final ValueProvider optOutProvider;
+    public final Provider optOutProvider;
     public final VerticalOptOutFactory verticalOptOutHandler;
     public final ConsentFactory consentHandler;
     public final InspectorFactory inspectorHandler;
@@ -73,25 +75,25 @@ public final class AppComponentImpl extends BaseComponent {
     public final ProviderMapFactory jsBridgeMap;
     public final BridgeFactory bridgeHandler;
     public final ResourceFactory resourceHolder;
-    public final ValueProvider lifecycleProvider;
-    public final ValueProvider webViewProvider;
-    public final ValueProvider eventProvider;
+    public final Provider lifecycleProvider;
+    public final Provider webViewProvider;
+    public final Provider eventProvider;
     public final ListenerFactory listenerHolder;
     public final InstanceFactory optionalConfig;
-    public final ValueProvider nativeProvider;
-    public final ValueProvider adListenerProvider;
-    public final ValueProvider renderProvider;
-    public final ValueProvider bannerProvider;
-    public final ValueProvider overlayProvider;
+    public final Provider nativeProvider;
+    public final Provider adListenerProvider;
+    public final Provider renderProvider;
+    public final Provider bannerProvider;
+    public final Provider overlayProvider;
     public final GateFactory gate;
     public final HostHandlerFactory hostHandler;
-    public final ValueProvider interstitialProvider;
+    public final Provider interstitialProvider;
     public final EventBusFactory eventBus;
     public final RequestCacheFactory requestCache;
-    public final ValueProvider loaderFactory;
-    public final ValueProvider browserProvider;
-    public final ValueProvider sessionHolder;
-    public final ValueProvider mediaCheck;
+    public final Provider loaderFactory;
+    public final Provider browserProvider;
+    public final Provider sessionHolder;
+    public final Provider mediaCheck;
     public final FetchRequestFactory requestFactory;
     public final FetchControllerFactory fetchController;
     public final ViewerFactory viewerHandler;
@@ -108,7 +110,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final TimeFactory adSizeHandler;
     public final UrlBuilderFactory urlBuilder;
     public final AdapterFactory factoryHandler;
-    public final ValueProvider networkRenderer;
+    public final Provider networkRenderer;
     public final CookieStoreFactory networkMap;
     public final HeaderFactory headerHandler;
     public final ViewCreatorFactory titleHandler;
@@ -117,7 +119,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final MeasurementFactory viewHandler;
     public final UrlHandlerFactory urlHandler;
     public final DataHandlerFactory dataHandler;
-    public final ValueProvider lifecycleStateProvider;
+    public final Provider lifecycleStateProvider;
     public final PrefetchFactory prefetchHandler;
     public final AdapterFactory lifecycleAdapter;
     public final InstanceFactory optionalSettings;
@@ -136,24 +138,24 @@ public final class AppComponentImpl extends BaseComponent {
     public final MediaClockFactory mediaClock;
     public final MediaSourceFactory mediaSource;
     public final MediaLoaderFactory mediaLoader;
-    public final ValueProvider mediaLoaderProvider;
-    public final ValueProvider mediaListenerProvider;
+    public final Provider mediaLoaderProvider;
+    public final Provider mediaListenerProvider;
     public final ProviderSetFactory signalSources;
-    public final ValueProvider signalsSourceProvider;
+    public final Provider signalsSourceProvider;
     public final AppInfoFactory appInfo;
-    public final ValueProvider webViewLoaderProvider;
+    public final Provider webViewLoaderProvider;
     public final InstanceFactory selfInstance;
-    public final ValueProvider rendererConfigProvider;
+    public final Provider rendererConfigProvider;
     public final AdapterListFactory adapterList;
-    public final ValueProvider firstPartyRendererProvider;
+    public final Provider firstPartyRendererProvider;
     public final AppOpenRendererFactory appOpenRenderer;
     public final ProviderMapFactory rendererMap;
-    public final ValueProvider rendererRegistryProvider;
+    public final Provider rendererRegistryProvider;
     public final AdRequestFactory adRequestFactory;
     public final ScopedListenerFactory scopedListener;
-    public final ValueProvider nativeListenerProvider;
+    public final Provider nativeListenerProvider;
     public final ProviderSetFactory nativeListeners;
-    public final ValueProvider nativeListenerSetProvider;
+    public final Provider nativeListenerSetProvider;
     public final InstanceFactory emptyInstance;
     public final NetworkClockFactory networkClock;
     public final NetworkConfigFactory networkConfig;
@@ -163,52 +165,52 @@ public final class AppComponentImpl extends BaseComponent {
     public final NetworkAdFactory networkAdFactory;
     public final InstanceMapFactory networkAdMap;
     public final ScopedBridgeFactory scopedBridge;
-    public final ValueProvider nativeViewProvider;
-    public final ValueProvider clickProvider;
-    public final ValueProvider interceptorLoaderProvider;
-    public final ValueProvider playbackProvider;
+    public final Provider nativeViewProvider;
+    public final Provider clickProvider;
+    public final Provider interceptorLoaderProvider;
+    public final Provider playbackProvider;
     public final ScopedTokenFactory scopedToken;
     public final ScheduleFactory hostSchedule;
     public final ViewCreatorFactory interstitialView;
     public final CacheClockFactory cacheClock;
-    public final ValueProvider cacheClockProvider;
+    public final Provider cacheClockProvider;
     public final ProviderSetFactory eventListeners;
     public final EventListenerFactory eventListenerFactory;
     public final NetworkEventFactory networkEvents;
-    public final ValueProvider adRendererProvider;
+    public final Provider adRendererProvider;
     public final GridFactory scopedGrid;
     public final HostListenerFactory hostListener;
     public final InterceptorLoaderFactory scopedInterceptorLoader;
     public final ScopedStateFactory scopedState;
     public final HostStateFactory hostState;
     public final ScopedEventFactory scopedEvent;
-    public final ValueProvider nativeTriggerProvider;
+    public final Provider nativeTriggerProvider;
     public final ScopedSessionFactory scopedSession;
     public final RendererRegistryFactory hostRegistry;
     public final TimeFactory hostTime;
     public final CookieStoreFactory scopedCookieStore;
-    public final ValueProvider nativeClickProvider;
+    public final Provider nativeClickProvider;
     public final ScopedPageFactory scopedPage;
     public final TestModeFactory hostTestMode;
     public final HostSettingsFactory hostSettings;
     public final HostOptionsFactory hostOptions;
-    public final ValueProvider scopedLogProvider;
-    public final ValueProvider nativePageProvider;
-    public final ValueProvider renderCacheProvider;
+    public final Provider scopedLogProvider;
+    public final Provider nativePageProvider;
+    public final Provider renderCacheProvider;
     public final TokenStateFactory tokenState;
     public final HostMediaFactory hostMedia;
     public final HostMetricsFactory hostMetrics;
-    public final ValueProvider mediaPageProvider;
+    public final Provider mediaPageProvider;
     public final ScopedQueueFactory scopedQueue;
     public final HostViewFactory hostView;
     public final ProviderSetFactory queueListeners;
-    public final ValueProvider queueListenersProvider;
+    public final Provider queueListenersProvider;
     public final CookieFactory hostCookie;
     public final DefaultEntryFactory defaultHostEntry;
     public final HostKeyFactory hostKey;
     public final HostTrackerFactory hostTracker;
     public final ProviderSetFactory trackerSet;
-    public final ValueProvider trackerSetProvider;
+    public final Provider trackerSetProvider;
     public final LifecycleStateFactory hostLifecycle;
     public final HostCloseFactory hostClose;
 
@@ -225,17 +227,17 @@ public final class AppComponentImpl extends BaseComponent {
         this.storeProvider = new StoreFactory(appContext);
         {
             ScheduleFactory x = new ScheduleFactory(parentComponent.scheduleSource, 2);
-            // CachedProvider.wrap makes the schedule a single shared instance; getExecutor returns
+            // DoubleCheck.provider makes the schedule a single shared instance; getExecutor returns
             // this same cached value on every call.
-            this.scheduleProvider = CachedProvider.wrap(x);
+            this.scheduleProvider = DoubleCheck.provider(x);
         }
         this.dataHolder = new DataHolderFactory(parentComponent.dataSource);
         // Wrapped so every consumer of the empty provider shares one cached instance.
-        this.emptyProvider = CachedProvider.wrap(EmptyFactory.INSTANCE);
+        this.emptyProvider = DoubleCheck.provider(EmptyFactory.INSTANCE);
         {
             // Needs dataHolder, storeProvider and emptyProvider, so it must follow all three.
             LoaderSourceFactory x = new LoaderSourceFactory(parentComponent.loaderSource, this.dataHolder, this.storeProvider, this.emptyProvider, 0);
-            this.loaderProvider = CachedProvider.wrap(x);
+            this.loaderProvider = DoubleCheck.provider(x);
         }
         {
             // The adLoader is left unwrapped, so its factory decides whether repeated requests
@@ -249,14 +251,14 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             ImageLoaderHelper x = ImageLoaderHelper.INSTANCE;
-            this.configProvider = CachedProvider.wrap(x);
+            this.configProvider = DoubleCheck.provider(x);
         }
         {
             BundleFactory x = new BundleFactory(parentComponent.contextInstance, this.requestBuilder, parentComponent.environment, SharedFactories.SERIALIZER, this.configProvider);
-            this.bundleProvider = CachedProvider.wrap(x);
+            this.bundleProvider = DoubleCheck.provider(x);
         }
-        this.signalsProvider = CachedProvider.wrap(SignalsFactories.INSTANCE);
-        this.rendererProvider = CachedProvider.wrap(ScopeModule.RENDERER);
+        this.signalsProvider = DoubleCheck.provider(SignalsFactories.INSTANCE);
+        this.rendererProvider = DoubleCheck.provider(ScopeModule.RENDERER);
         {
             // LinkedHashMap keeps insertion order, so signals come before the renderer when the
             // map is iterated; the capacity is sized for the two entries so no rehash is needed.
@@ -276,7 +278,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             LoggerFactory x = new LoggerFactory(SharedFactories.EXECUTOR, this.requestHandler, 0);
-            this.loggerProvider = CachedProvider.wrap(x);
+            this.loggerProvider = DoubleCheck.provider(x);
         }
         {
             // The first list holds individual providers and the second holds providers that each
@@ -290,7 +292,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // Reads contextTypes, so the set must be built first.
             TokenFactory x = new TokenFactory(this.loaderProvider, this.contextTypes, this.parentComponent.settingsSource, 0);
-            this.tokenProvider = CachedProvider.wrap(x);
+            this.tokenProvider = DoubleCheck.provider(x);
         }
         {
             List list = new ArrayList<>(1);
@@ -300,33 +302,33 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             TimeFactory x = new TimeFactory(this.configProvider, 1);
-            this.timeProvider = CachedProvider.wrap(x);
+            this.timeProvider = DoubleCheck.provider(x);
         }
         {
             TriggerFactory x = new TriggerFactory(this.listenerList, this.timeProvider, 1);
-            this.triggerProvider = CachedProvider.wrap(x);
+            this.triggerProvider = DoubleCheck.provider(x);
         }
         {
             // Takes the cached token and trigger providers, so both must already exist here.
             SessionFactory x = new SessionFactory(this.tokenProvider, SharedFactories.EXECUTOR, this.triggerProvider, 0);
-            this.sessionProvider = CachedProvider.wrap(x);
+            this.sessionProvider = DoubleCheck.provider(x);
         }
         {
             TokenHolderFactory x = new TokenHolderFactory(this.parentComponent.tokenSource, this.parentComponent.requestConfig, 2);
-            this.tokenHolder = CachedProvider.wrap(x);
+            this.tokenHolder = DoubleCheck.provider(x);
         }
         {
             NetworkHelperFactory x = new NetworkHelperFactory(optionalScope, this.tokenHolder);
             this.networkHelper = x;
         }
-        this.mediaProvider = CachedProvider.wrap(shared.SharedSources.TIME_SOURCE);
+        this.mediaProvider = DoubleCheck.provider(shared.SharedSources.TIME_SOURCE);
         {
             MediaHolderFactory x = new MediaHolderFactory(this.mediaProvider);
             this.mediaHolder = x;
         }
         {
             ViewCreatorFactory x = new ViewCreatorFactory(this.mediaHolder, SharedFactories.EXECUTOR, 3);
-            this.factoryProvider = CachedProvider.wrap(x);
+            this.factoryProvider = DoubleCheck.provider(x);
         }
         {
             // single providers first, collection providers second
@@ -344,7 +346,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             GridFactory x = new GridFactory(SharedFactories.EXECUTOR, this.parentComponent.executorSource, this.viewFactory, 2);
-            this.gridProvider = CachedProvider.wrap(x);
+            this.gridProvider = DoubleCheck.provider(x);
         }
         {
             MeasurementFactory x = new MeasurementFactory(this.parentComponent.measurementSource, 0);
@@ -359,7 +361,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             ExecutorFactory x = new ExecutorFactory(appContext, this.clockProvider, 0);
-            this.executorProvider = CachedProvider.wrap(x);
+            this.executorProvider = DoubleCheck.provider(x);
         }
         {
             CookieFactory x = new CookieFactory(this.executorProvider, 1);
@@ -375,7 +377,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             OptOutFactory x = new OptOutFactory(this.sessionTimer, 0);
-            this.optOutProvider = CachedProvider.wrap(x);
+            this.optOutProvider = DoubleCheck.provider(x);
         }
         {
             VerticalOptOutFactory x = new VerticalOptOutFactory(this.sessionTimer, 0);
@@ -419,15 +421,15 @@ public final class AppComponentImpl extends BaseComponent {
             ResourceFactory x = new ResourceFactory(this.parentComponent.resourceSource, this.parentComponent.userAgentSource, this.parentComponent.webViewSource, this.parentComponent.packageSource);
             this.resourceHolder = x;
         }
-        this.lifecycleProvider = CachedProvider.wrap(SharedFactories.LIFECYCLE);
+        this.lifecycleProvider = DoubleCheck.provider(SharedFactories.LIFECYCLE);
         {
             // Takes the resource holder and lifecycle provider, which are created just above.
             WebViewFactory x = new WebViewFactory(hostComponent, this.parentComponent.settingsSource, this.resourceHolder, this.lifecycleProvider, this.parentComponent.versionSource);
-            this.webViewProvider = CachedProvider.wrap(x);
+            this.webViewProvider = DoubleCheck.provider(x);
         }
         {
             LoggerFactory x = new LoggerFactory(this.clockProvider, this.dataHolder, 1);
-            this.eventProvider = CachedProvider.wrap(x);
+            this.eventProvider = DoubleCheck.provider(x);
         }
         {
             ListenerFactory x = new ListenerFactory(viewLoader, this.eventProvider, 2);
@@ -441,23 +443,23 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             // Reads optionalConfig, so it must come after the optional config is wrapped.
-            this.nativeProvider = CachedProvider.wrap(new NativeFactory(this.bundleProvider, this.optionalConfig, 1));
+            this.nativeProvider = DoubleCheck.provider(new NativeFactory(this.bundleProvider, this.optionalConfig, 1));
         }
         {
             AdListenerFactory x = new AdListenerFactory(this.nativeProvider, SharedFactories.EXECUTOR, 3);
-            this.adListenerProvider = CachedProvider.wrap(x);
+            this.adListenerProvider = DoubleCheck.provider(x);
         }
         {
             RenderFactory x = new RenderFactory(this.loaderProvider, this.parentComponent.loaderSource, 1);
-            this.renderProvider = CachedProvider.wrap(x);
+            this.renderProvider = DoubleCheck.provider(x);
         }
         {
             BannerFactory x = new BannerFactory(this.timeProvider, this.parentComponent.packageSource, this.dataHolder);
-            this.bannerProvider = CachedProvider.wrap(x);
+            this.bannerProvider = DoubleCheck.provider(x);
         }
         {
             OverlayFactory x = new OverlayFactory(this.renderProvider, this.bannerProvider);
-            this.overlayProvider = CachedProvider.wrap(x);
+            this.overlayProvider = DoubleCheck.provider(x);
         }
         {
             GateFactory x = new GateFactory(optionalScope, this.tokenHolder);
@@ -469,7 +471,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             InterstitialFactory x = new InterstitialFactory(this.parentComponent.inspectorSource, this.storeProvider, 1);
-            this.interstitialProvider = CachedProvider.wrap(x);
+            this.interstitialProvider = DoubleCheck.provider(x);
         }
         {
             EventBusFactory x = new EventBusFactory(this.interstitialProvider, SharedFactories.EXECUTOR, 1);
@@ -481,20 +483,20 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             LoaderCacheFactory x = new LoaderCacheFactory(this.executorProvider, this.requestCache, 1);
-            this.loaderFactory = CachedProvider.wrap(x);
+            this.loaderFactory = DoubleCheck.provider(x);
         }
         {
             RenderFactory x = new RenderFactory(this.gridProvider, this.executorProvider, 2);
-            this.browserProvider = CachedProvider.wrap(x);
+            this.browserProvider = DoubleCheck.provider(x);
         }
         {
             // Built from settings, data and store sources; mediaCheck below depends on it.
             NetworkHelperFactory x = new NetworkHelperFactory(this.parentComponent.settingsSource, this.dataHolder, this.storeProvider, 1);
-            this.sessionHolder = CachedProvider.wrap(x);
+            this.sessionHolder = DoubleCheck.provider(x);
         }
         {
             TokenHolderFactory x = new TokenHolderFactory(this.parentComponent.settingsSource, this.sessionHolder, 0);
-            this.mediaCheck = CachedProvider.wrap(x);
+            this.mediaCheck = DoubleCheck.provider(x);
         }
         {
             FetchRequestFactory x = new FetchRequestFactory(this.mediaCheck);
@@ -566,7 +568,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             NetworkRendererFactory x = new NetworkRendererFactory(this.parentComponent.networkSource, this.clockProvider);
-            this.networkRenderer = CachedProvider.wrap(x);
+            this.networkRenderer = DoubleCheck.provider(x);
         }
         {
             CookieStoreFactory x = new CookieStoreFactory(this.networkRenderer, SharedFactories.EXECUTOR, 0);
@@ -602,7 +604,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             LifecycleStateFactory x = new LifecycleStateFactory(this.parentComponent.lifecycleSource, 1);
-            this.lifecycleStateProvider = CachedProvider.wrap(x);
+            this.lifecycleStateProvider = DoubleCheck.provider(x);
         }
         {
             PrefetchFactory x = new PrefetchFactory(SharedFactories.EXECUTOR, this.parentComponent.executorSource, ConfigSources.INSTANCE, this.parentComponent.extensionSource, this.executorProvider, this.storeProvider, this.lifecycleStateProvider, this.parentComponent.lifecycleSource, 1);
@@ -721,11 +723,11 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             InterstitialFactory x = new InterstitialFactory(this.mediaLoader, this.sessionTimer, 2);
-            this.mediaLoaderProvider = CachedProvider.wrap(x);
+            this.mediaLoaderProvider = DoubleCheck.provider(x);
         }
         {
             ListenerBridgeFactory x = new ListenerBridgeFactory(this.mediaLoaderProvider, SharedFactories.EXECUTOR, 2);
-            this.mediaListenerProvider = CachedProvider.wrap(x);
+            this.mediaListenerProvider = DoubleCheck.provider(x);
         }
         {
             // Five single providers and two collection providers; gate and hostHandler are the
@@ -743,7 +745,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             AppStateFactory x = new AppStateFactory(hostComponent, this.signalSources);
-            this.signalsSourceProvider = CachedProvider.wrap(x);
+            this.signalsSourceProvider = DoubleCheck.provider(x);
         }
         {
             AppInfoFactory x = new AppInfoFactory(appContext);
@@ -751,7 +753,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             WebViewLoaderFactory x = new WebViewLoaderFactory(this.webViewProvider, this.parentComponent.environment, this.requestFactory, this.parentComponent.fetchSource, this.executorProvider, this.appInfo, this.parentComponent.settingsSource, this.parentComponent.networkSource);
-            this.webViewLoaderProvider = CachedProvider.wrap(x);
+            this.webViewLoaderProvider = DoubleCheck.provider(x);
         }
         {
             // Wraps this component itself so factories can receive it; by this point the fields
@@ -761,7 +763,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             RendererConfigFactory x = new RendererConfigFactory(this.clockProvider, this.parentComponent.executorSource, this.parentComponent.preferencesSource, this.scheduleProvider, 0);
-            this.rendererConfigProvider = CachedProvider.wrap(x);
+            this.rendererConfigProvider = DoubleCheck.provider(x);
         }
         {
             AdapterListFactory x = new AdapterListFactory(this.parentComponent.adapterSource, 0);
@@ -769,7 +771,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             PrefetchFactory x = new PrefetchFactory(RendererSources.FIRST_PARTY, this.executorProvider, this.parentComponent.networkSource, this.rendererConfigProvider, this.parentComponent.environment, this.parentComponent.timingSource, this.bundleProvider, this.adapterList, 0);
-            this.firstPartyRendererProvider = CachedProvider.wrap(x);
+            this.firstPartyRendererProvider = DoubleCheck.provider(x);
         }
         {
             AppOpenRendererFactory x = new AppOpenRendererFactory(this.selfInstance, this.executorProvider, this.parentComponent.queueSource, this.firstPartyRendererProvider, this.storeProvider, this.parentComponent.environment);
@@ -785,7 +787,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             RendererRegistryFactory x = new RendererRegistryFactory(this.rendererMap, 0);
-            this.rendererRegistryProvider = CachedProvider.wrap(x);
+            this.rendererRegistryProvider = DoubleCheck.provider(x);
         }
         {
             // Relies on providers created in many earlier blocks, including the signals source,
@@ -799,7 +801,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             ListenerBridgeFactory x = new ListenerBridgeFactory(this.nativeProvider, SharedFactories.EXECUTOR, 0);
-            this.nativeListenerProvider = CachedProvider.wrap(x);
+            this.nativeListenerProvider = DoubleCheck.provider(x);
         }
         {
             List list = new ArrayList<>(2);
@@ -810,7 +812,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             InspectorFactory x = new InspectorFactory(this.nativeListeners, 2);
-            this.nativeListenerSetProvider = CachedProvider.wrap(x);
+            this.nativeListenerSetProvider = DoubleCheck.provider(x);
         }
         // An instance factory made from null; it is passed to the ad renderer as one of its
         // dependencies.
@@ -852,19 +854,19 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             ViewCreatorFactory x = new ViewCreatorFactory(this.nativeProvider, SharedFactories.EXECUTOR, 1);
-            this.nativeViewProvider = CachedProvider.wrap(x);
+            this.nativeViewProvider = DoubleCheck.provider(x);
         }
         {
             ClickFactory x = new ClickFactory(this.clockProvider, this.storeProvider, this.parentComponent.environment, this.sessionTimer, this.parentComponent.handlerSource, this.parentComponent.scheduleSource, 0);
-            this.clickProvider = CachedProvider.wrap(x);
+            this.clickProvider = DoubleCheck.provider(x);
         }
         {
             InterceptorLoaderFactory x = new InterceptorLoaderFactory(interceptorLoader, this.clickProvider, 1);
-            this.interceptorLoaderProvider = CachedProvider.wrap(x);
+            this.interceptorLoaderProvider = DoubleCheck.provider(x);
         }
         {
             PlaybackFactory x = new PlaybackFactory(this.renderProvider, this.bannerProvider, 0);
-            this.playbackProvider = CachedProvider.wrap(x);
+            this.playbackProvider = DoubleCheck.provider(x);
         }
         {
             ScopedTokenFactory x = new ScopedTokenFactory(optionalScope, this.tokenHolder);
@@ -884,7 +886,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             ExecutorFactory x = new ExecutorFactory(this.cacheClock);
-            this.cacheClockProvider = CachedProvider.wrap(x);
+            this.cacheClockProvider = DoubleCheck.provider(x);
         }
         {
             // Six single providers and two collection providers that feed the event listener set.
@@ -912,7 +914,7 @@ public final class AppComponentImpl extends BaseComponent {
             // The last dependency of the ad renderer is built before this point; getAdRenderer
             // returns this cached instance.
             AdRendererFactory x = new AdRendererFactory(this.adLoader, this.storeProvider, this.gridProvider, this.bridgeHandler, this.adRequestFactory, this.nativeListenerSetProvider, this.emptyInstance, this.networkSetup, this.adConfig, this.networkEvents, this.lifecycleProvider);
-            this.adRendererProvider = CachedProvider.wrap(x);
+            this.adRendererProvider = DoubleCheck.provider(x);
         }
         {
             GridFactory x = new GridFactory(optionalScope, this.tokenHolder);
@@ -940,7 +942,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             TriggerFactory x = new TriggerFactory(this.nativeProvider, SharedFactories.EXECUTOR, 0);
-            this.nativeTriggerProvider = CachedProvider.wrap(x);
+            this.nativeTriggerProvider = DoubleCheck.provider(x);
         }
         {
             ScopedSessionFactory x = new ScopedSessionFactory(optionalScope, this.tokenHolder);
@@ -960,7 +962,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             NativeClickFactory x = new NativeClickFactory(this.nativeProvider, SharedFactories.EXECUTOR, 2);
-            this.nativeClickProvider = CachedProvider.wrap(x);
+            this.nativeClickProvider = DoubleCheck.provider(x);
         }
         {
             ScopedPageFactory x = new ScopedPageFactory(optionalScope, this.tokenHolder);
@@ -980,15 +982,15 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             LogFactory x = new LogFactory(scope, this.mediaCheck);
-            this.scopedLogProvider = CachedProvider.wrap(x);
+            this.scopedLogProvider = DoubleCheck.provider(x);
         }
         {
             PageFactory x = new PageFactory(this.nativeProvider, SharedFactories.EXECUTOR, 1);
-            this.nativePageProvider = CachedProvider.wrap(x);
+            this.nativePageProvider = DoubleCheck.provider(x);
         }
         {
             CacheHandlerFactory x = new CacheHandlerFactory(this.renderProvider, this.bannerProvider, 0);
-            this.renderCacheProvider = CachedProvider.wrap(x);
+            this.renderCacheProvider = DoubleCheck.provider(x);
         }
         {
             TokenStateFactory x = new TokenStateFactory(this.tokenHolder);
@@ -1004,7 +1006,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             PageFactory x = new PageFactory(this.mediaLoaderProvider, SharedFactories.EXECUTOR, 3);
-            this.mediaPageProvider = CachedProvider.wrap(x);
+            this.mediaPageProvider = DoubleCheck.provider(x);
         }
         {
             ScopedQueueFactory x = new ScopedQueueFactory(optionalScope, this.tokenHolder);
@@ -1024,7 +1026,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             OptionalHandlerFactory x = new OptionalHandlerFactory(this.queueListeners, 0);
-            this.queueListenersProvider = CachedProvider.wrap(x);
+            this.queueListenersProvider = DoubleCheck.provider(x);
         }
         {
             CookieFactory x = new CookieFactory(hostComponent, 3);
@@ -1051,7 +1053,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             TrackerSetFactory x = new TrackerSetFactory(this.trackerSet, 0);
-            this.trackerSetProvider = CachedProvider.wrap(x);
+            this.trackerSetProvider = DoubleCheck.provider(x);
         }
         {
             LifecycleStateFactory x = new LifecycleStateFactory(hostComponent, 2);

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import java.util.AbstractMap;
@@ -229,7 +230,7 @@ public final class ServiceGraph extends AdGraph {
 
     /**
      * Fields are assigned in dependency order. Each factory receives providers built above it, so
-     * moving a line below its first use would hand a null to that factory. Scoped.provider
+     * moving a line below its first use would hand a null to that factory. DoubleCheck.provider
      * wrappers are used where one shared instance per graph is wanted. Bare factories are passed
      * as they are.
      */
@@ -254,10 +255,10 @@ public final class ServiceGraph extends AdGraph {
         this.scope = renderModule;
         this.contentLoader = new ContentLoader(module.appContext);
         this.settings = new Settings(storageModule);
-        this.signalsProvider = Scoped.provider(new SignalsFactory(module.buildConfig, 2));
+        this.signalsProvider = DoubleCheck.provider(new SignalsFactory(module.buildConfig, 2));
         this.configHolder = new ConfigHolder(module.flagStore);
-        this.defaultsProvider = Scoped.provider(DefaultsFactory.INSTANCE);
-        this.renderersProvider = Scoped.provider(
+        this.defaultsProvider = DoubleCheck.provider(DefaultsFactory.INSTANCE);
+        this.renderersProvider = DoubleCheck.provider(
             new RenderersFactory(module.rendererSettings, this.configHolder, this.settings, this.defaultsProvider, 0)
         );
         this.bridgeLoader = new BridgeLoader(
@@ -270,12 +271,12 @@ public final class ServiceGraph extends AdGraph {
             this.renderersProvider
         );
         this.eventTracker = new EventTracker(this.contentLoader);
-        this.adSlotProvider = Scoped.provider(slots.SlotFactories.AD_SLOT);
-        this.contextProvider = Scoped.provider(
+        this.adSlotProvider = DoubleCheck.provider(slots.SlotFactories.AD_SLOT);
+        this.contextProvider = DoubleCheck.provider(
             new AdContextFactory(module.appContext, this.eventTracker, module.sdkInfo, Platform.ID_SOURCE, this.adSlotProvider)
         );
-        this.signalsSource = Scoped.provider(SignalSources.INSTANCE);
-        this.rendererSource = Scoped.provider(VigilModule.RENDERER);
+        this.signalsSource = DoubleCheck.provider(SignalSources.INSTANCE);
+        this.rendererSource = DoubleCheck.provider(VigilModule.RENDERER);
         // The marker is read into a local and never used afterwards. The read only touches the
         // ProviderMap class before any maps are built.
         int mapMarker = ProviderMap.marker;
@@ -293,7 +294,7 @@ public final class ServiceGraph extends AdGraph {
         // partial set.
         this.providerMap = new ProviderMap(sourceEntries);
         this.providerSelector = new ProviderSelector(contextProvider, providerMap);
-        this.rendererOptions = Scoped.provider(
+        this.rendererOptions = DoubleCheck.provider(
             new DataFactory(Platform.TASK_RUNNER, this.providerSelector, 0)
         );
         // As with the map marker above, this value is not used afterwards.
@@ -307,7 +308,7 @@ public final class ServiceGraph extends AdGraph {
         // Individual providers go in the first list and collection contributions in the second.
         // The set merges both.
         this.adsRequestSet = new ProviderSet(requestSources, requestCollections);
-        this.adsRequestProvider = Scoped.provider(
+        this.adsRequestProvider = DoubleCheck.provider(
             new AdsRequestFactory(
                 this.renderersProvider,
                 this.adsRequestSet,
@@ -320,20 +321,20 @@ public final class ServiceGraph extends AdGraph {
         List tokenCollections = Collections.emptyList();
         tokenSources.add(shared.Interceptors.DEFAULT);
         this.tokenRegistry = new ProviderSet(tokenSources, tokenCollections);
-        this.slotLoaderProvider = Scoped.provider(new SlotLoaderFactory(this.adSlotProvider, 1));
-        this.loaderProvider = Scoped.provider(
+        this.slotLoaderProvider = DoubleCheck.provider(new SlotLoaderFactory(this.adSlotProvider, 1));
+        this.loaderProvider = DoubleCheck.provider(
             new LoaderFactory(this.tokenRegistry, this.slotLoaderProvider, 1)
         );
-        this.adResponseProvider = Scoped.provider(
+        this.adResponseProvider = DoubleCheck.provider(
             new AdResponseFactory(this.adsRequestProvider, Platform.TASK_RUNNER, this.loaderProvider, 0)
         );
-        this.connectionProvider = Scoped.provider(
+        this.connectionProvider = DoubleCheck.provider(
             new ConnectionFactory(module.networkConfig, module.appGraphHandle, 2)
         );
         this.contextHolder = new ContextHolderFactory(extraNetworkModule, this.connectionProvider);
-        this.mediaProvider = Scoped.provider(shared.SharedSources.TIME_SOURCE);
+        this.mediaProvider = DoubleCheck.provider(shared.SharedSources.TIME_SOURCE);
         this.mediaSource = new MediaSource(this.mediaProvider);
-        this.videoProvider = Scoped.provider(
+        this.videoProvider = DoubleCheck.provider(
             new VideoFactory(this.mediaSource, Platform.TASK_RUNNER, 3)
         );
         // Entries are added alternately to the two lists. Order within each list is adsResponse
@@ -347,7 +348,7 @@ public final class ServiceGraph extends AdGraph {
         rendererSources.add(this.videoProvider);
         this.rendererList = new ProviderSet(rendererSources, rendererCollections);
         this.renderManager = new RenderManager(this.rendererList);
-        this.adManagerProvider = Scoped.provider(
+        this.adManagerProvider = DoubleCheck.provider(
             new AdManagerFactory(Platform.TASK_RUNNER, module.scheduledExecutor, this.renderManager, 2)
         );
         this.measurementProvider = new MeasurementFactory(module.measurementClient, 0);
@@ -357,13 +358,13 @@ public final class ServiceGraph extends AdGraph {
         Objects.requireNonNull(this.measurementProvider, "provider");
         measurementEntries.put("setAppMeasurementNPA", this.measurementProvider);
         this.measurementMap = new ProviderMap(measurementEntries);
-        this.cookieProvider = Scoped.provider(
+        this.cookieProvider = DoubleCheck.provider(
             new CookieStoreFactory(storageModule, this.contentLoader, 0)
         );
         this.cookieBridge = new CookieFactory(this.cookieProvider, 1);
         this.renderInBrowserBridge = new BrowserBridge(module.browserSettings, 0);
         this.valueHolder = new ValueHolder(module.flagStore);
-        this.contentUrlBridgeProvider = Scoped.provider(new ContentUrlBridge(this.valueHolder, 0));
+        this.contentUrlBridgeProvider = DoubleCheck.provider(new ContentUrlBridge(this.valueHolder, 0));
         this.verticalBridge = new VerticalBridge(this.valueHolder, 0);
         this.consentBridge = new ConsentBridge(this.contentLoader, 0);
         this.inspectorBridge = new InspectorFactory(module.debugSettings, 0);
@@ -392,43 +393,43 @@ public final class ServiceGraph extends AdGraph {
             module.clock,
             module.deviceInfo
         );
-        this.pageProvider = Scoped.provider(Platform.PAGE);
-        this.sessionProvider = Scoped.provider(
+        this.pageProvider = DoubleCheck.provider(Platform.PAGE);
+        this.sessionProvider = DoubleCheck.provider(
             new SessionFactory(cacheModule, module.backgroundExecutor, this.consentConfig, this.pageProvider, module.requestCounter)
         );
-        this.dataProvider = Scoped.provider(
+        this.dataProvider = DoubleCheck.provider(
             new DataFactory(this.contentLoader, this.configHolder, 1)
         );
         this.adLoaderHelper = new AdLoaderHelper(adrequestModule, this.dataProvider, 2);
         // createNullable lets slotModule be null, so consumers of adSlotHandle must cope with an
         // absent instance.
         this.adSlotHandle = (InstanceFactory) InstanceFactory.createNullable(slotModule);
-        this.slotProvider = Scoped.provider(
+        this.slotProvider = DoubleCheck.provider(
             new SlotFactory(this.contextProvider, this.adSlotHandle, 1)
         );
-        this.viewProvider = Scoped.provider(
+        this.viewProvider = DoubleCheck.provider(
             new ViewFactory(this.slotProvider, Platform.TASK_RUNNER, 3)
         );
-        this.networkProvider = Scoped.provider(
+        this.networkProvider = DoubleCheck.provider(
             new NetworkFactory(this.renderersProvider, module.rendererSettings, 1)
         );
-        this.frameProvider = Scoped.provider(
+        this.frameProvider = DoubleCheck.provider(
             new FrameFactory(this.slotLoaderProvider, module.deviceInfo, this.configHolder)
         );
-        this.combinedProvider = Scoped.provider(
+        this.combinedProvider = DoubleCheck.provider(
             new CombinedFactory(this.networkProvider, this.frameProvider)
         );
         this.signalSender = new SignalSender(extraNetworkModule, this.connectionProvider);
         this.pingHelper = new PingHelper(cacheModule);
-        this.deviceProvider = Scoped.provider(
+        this.deviceProvider = DoubleCheck.provider(
             new DeviceFactory(module.debugSettings, this.settings, 1)
         );
         this.routerProvider = new Router(this.deviceProvider, Platform.TASK_RUNNER, 1);
         this.cacheHolder = new CacheHolder(this.cookieProvider);
-        this.cacheProvider = Scoped.provider(
+        this.cacheProvider = DoubleCheck.provider(
             new CacheFactory(this.cookieProvider, this.cacheHolder, 1)
         );
-        this.inboxProvider = Scoped.provider(
+        this.inboxProvider = DoubleCheck.provider(
             new NetworkFactory(this.adManagerProvider, this.cookieProvider, 2)
         );
         this.fetchProvider = new FetchFactory(Platform.TASK_RUNNER, this.settings, this.cacheProvider, this.valueHolder, 1);
@@ -443,10 +444,10 @@ public final class ServiceGraph extends AdGraph {
         extraSources.add(shared.RenderConfigs.DEFAULT);
         this.extraRenderers = new ProviderSet(extraSources, extraCollections);
         this.auctionProvider = new AuctionFactory(this.renderSpec, this.cookieProvider, this.extraRenderers);
-        this.wrapperProvider = Scoped.provider(
+        this.wrapperProvider = DoubleCheck.provider(
             new ContextHolderFactory(module.backgroundExecutor, this.configHolder, this.settings, 1)
         );
-        this.connectionHolder = Scoped.provider(
+        this.connectionHolder = DoubleCheck.provider(
             new ConnectionFactory(module.backgroundExecutor, this.wrapperProvider, 0)
         );
         this.ctxProvider = new ContextProviderFactory(this.connectionHolder);
@@ -464,7 +465,7 @@ public final class ServiceGraph extends AdGraph {
         this.slotHandleProvider = new SlotLoaderFactory(this.adSlotHandle, 2);
         this.urlProvider = new UrlFactory(this.settings, module.sdkInfo, this.configHolder);
         this.userProvider = new UserFactory(Platform.TASK_RUNNER, this.contentLoader, 4);
-        this.adRender = Scoped.provider(
+        this.adRender = DoubleCheck.provider(
             new AdRenderFactory(module.storageExecutor, this.contentLoader)
         );
         this.displayProvider = new DebugFactory(this.adRender, Platform.TASK_RUNNER, 0);
@@ -475,7 +476,7 @@ public final class ServiceGraph extends AdGraph {
         this.appBridge = new MeasurementFactory(Platform.TASK_RUNNER, 1);
         this.settingsProvider = new SettingsFactory(Platform.TASK_RUNNER, module.browserSettings, 2);
         this.storageHelper = new StorageHelper(module.flagStore);
-        this.viewHolder = Scoped.provider(
+        this.viewHolder = DoubleCheck.provider(
             new ViewHolderFactory(module.uiHandler, 1)
         );
         this.dispatchProvider = new DispatchFactory(Platform.TASK_RUNNER, module.scheduledExecutor, shared.RenderConfigs.DEFAULT, module.threadPool, this.cookieProvider, this.settings, this.viewHolder, module.uiHandler, 1);
@@ -547,10 +548,10 @@ public final class ServiceGraph extends AdGraph {
         this.triggerProvider = new TriggerFactory(this.contentLoader);
         this.scheduler = new Scheduler(this.triggerProvider, module.taskScheduler);
         this.runnerProvider = new RunnerFactory(this.contentLoader, this.adContext, this.mediaProvider, this.scheduler, this.valueHolder);
-        this.handlerProvider = Scoped.provider(
+        this.handlerProvider = DoubleCheck.provider(
             new DeviceFactory(this.runnerProvider, this.valueHolder, 2)
         );
-        this.resolverProvider = Scoped.provider(
+        this.resolverProvider = DoubleCheck.provider(
             new ResolverFactory(this.handlerProvider, Platform.TASK_RUNNER, 2)
         );
         // Sources hold five providers and collections hold two. The interleaved adds only keep the
@@ -568,11 +569,11 @@ public final class ServiceGraph extends AdGraph {
         this.pipelineList = new ProviderSet(pipelineSources, pipelineCollections);
         // AuctionRequestFactory is reused here with a different constructor to build the scoped
         // render pipeline. renderHandler() returns this provider's instance.
-        this.renderPipeline = Scoped.provider(
+        this.renderPipeline = DoubleCheck.provider(
             new AuctionRequestFactory(cacheModule, this.pipelineList)
         );
         this.eventSource = new EventSource(storageModule);
-        this.rendererRegistry = Scoped.provider(
+        this.rendererRegistry = DoubleCheck.provider(
             new RendererRegistry(
                 this.sessionProvider,
                 module.sdkInfo,
@@ -615,23 +616,23 @@ public final class ServiceGraph extends AdGraph {
         Objects.requireNonNull(this.rtbRenderer, "provider");
         thirdPartyEntries.put("RtbRendererNative", this.rtbRenderer);
         this.thirdPartyRenderers = new ProviderMap(thirdPartyEntries);
-        // firstStep and secondStep use Memoized rather than Scoped, and secondStep depends on
-        // firstStep. Both must be created before adProcessor, which takes secondStep.
-        this.firstStep = Memoized.provider(
+        // secondStep depends on firstStep. Both must be created before adProcessor, which takes
+        // secondStep.
+        this.firstStep = DoubleCheck.provider(
             new StepFactory(module.appContext, 0)
         );
-        this.secondStep = Memoized.provider(
+        this.secondStep = DoubleCheck.provider(
             new SignalSender(this.firstStep, module.backgroundExecutor, Platform.TASK_RUNNER, 2)
         );
-        this.lazyLoader = Scoped.provider(
+        this.lazyLoader = DoubleCheck.provider(
             new LazyLoaderFactory(this.contentLoader, module.scheduledExecutor, module.offlineStore, this.signalsProvider, 0)
         );
         this.bridgeMapper = new BridgeMapper(module.nativeBridge, 0);
-        this.dispatchFactory = Scoped.provider(
+        this.dispatchFactory = DoubleCheck.provider(
             new DispatchFactory(DispatchConfigs.DEFAULT, this.cookieProvider, module.storageExecutor, this.lazyLoader, module.sdkInfo, module.httpClient, this.contextProvider, this.bridgeMapper, 0)
         );
-        this.handlerScope = Scoped.provider(shared.HandlerScopes.DEFAULT);
-        this.sessionController = Scoped.provider(
+        this.handlerScope = DoubleCheck.provider(shared.HandlerScopes.DEFAULT);
+        this.sessionController = DoubleCheck.provider(
             new SessionControllerFactory(this.settings, module.appInfo, this.dispatchFactory, this.cookieProvider, module.clock, module.deviceInfo, module.requestCounter, module.responseCache, this.handlerScope)
         );
         // adProcessor is a plain instance, not a provider, shared by adResolver and adRunner
@@ -644,19 +645,19 @@ public final class ServiceGraph extends AdGraph {
         Objects.requireNonNull(this.firstPartyRenderer, "provider");
         firstPartyEntries.put("FirstPartyRenderer", this.firstPartyRenderer);
         this.firstPartyRenderers = new ProviderMap(firstPartyEntries);
-        this.renderTaskProvider = Scoped.provider(
+        this.renderTaskProvider = DoubleCheck.provider(
             new RenderTaskFactory(module.appGraphHandle, this.keyValueStore, this.hashProvider, this.fileStore, module.nativeBridge)
         );
         // This lookup combines the three renderer maps, the render task provider and the bundle
         // factory. All five must be built before this line.
-        this.rendererLookup = Scoped.provider(
+        this.rendererLookup = DoubleCheck.provider(
             new RendererRegistryFactory(this.nativeRendererMap, this.thirdPartyRenderers, this.firstPartyRenderers, this.renderTaskProvider, this.bundleProvider)
         );
         // adRequestFactory must follow rendererLookup and renderPipeline, and it feeds
         // adRequestHandler near the end of the constructor.
         this.adRequestFactory = new AdRequestFactory(this.contentLoader, this.adManagerProvider, this.sessionProvider, this.renderPipeline, this.rendererRegistry, module.requestCounter, this.rendererLookup, module.scheduledExecutor, this.pageProvider, this.signalsProvider);
         this.sessionCheck = new SessionCheck(vigilModule, this.connectionHolder, 1);
-        this.renderHandler = Scoped.provider(
+        this.renderHandler = DoubleCheck.provider(
             new ResolverFactory(this.slotProvider, Platform.TASK_RUNNER, 0)
         );
         List handlerSources = new ArrayList<>(2);
@@ -666,7 +667,7 @@ public final class ServiceGraph extends AdGraph {
         handlerSources.add(this.sessionCheck);
         handlerSources.add(this.renderHandler);
         this.handlerList = new ProviderSet(handlerSources, handlerCollections);
-        this.pipelineExecutor = Scoped.provider(
+        this.pipelineExecutor = DoubleCheck.provider(
             new InspectorFactory(this.handlerList, 2)
         );
         // This handle is deliberately empty. adRequestHandler receives it as an absent optional
@@ -691,23 +692,23 @@ public final class ServiceGraph extends AdGraph {
         networkEntries.put("Network", this.networkRenderer);
         this.networkRenderers = new MapProvider(networkEntries);
         this.loaderDelegate = new LoaderDelegate(vigilModule, this.connectionHolder, 1);
-        this.errorProvider = Scoped.provider(
+        this.errorProvider = DoubleCheck.provider(
             new VideoFactory(this.slotProvider, Platform.TASK_RUNNER, 1)
         );
-        this.dispatchHelper = Scoped.provider(
+        this.dispatchHelper = DoubleCheck.provider(
             new DispatchHelperFactory(this.contentLoader, this.settings, module.sdkInfo, this.valueHolder, module.webViewFactory, module.buildConfig, 0)
         );
-        this.fileProvider = Scoped.provider(
+        this.fileProvider = DoubleCheck.provider(
             new FileFactory(networkModule, this.dispatchHelper, 1)
         );
-        this.secondaryProvider = Scoped.provider(
+        this.secondaryProvider = DoubleCheck.provider(
             new SecondaryFactory(this.networkProvider, this.frameProvider, 0)
         );
         this.sessionHolder = new inject.SessionHolder(extraNetworkModule, this.connectionProvider);
         this.delayProvider = new SignalsFactory(cacheModule, 3);
         this.reportHelper = new VideoFactory(this.deviceProvider, Platform.TASK_RUNNER, 2);
         this.inputHolder = new InputHolder(this.contentLoader, module.cacheStore);
-        this.trackerProvider = Scoped.provider(
+        this.trackerProvider = DoubleCheck.provider(
             new CookieStoreFactory(this.inputHolder)
         );
         // Six sources and two collections are collected for ExecutorWrapper. Order within sources
@@ -727,7 +728,7 @@ public final class ServiceGraph extends AdGraph {
         this.registryFactory = new RegistryFactory(this.networkRenderers, this.executorWrapper);
         // This is the root request provider. It depends on nearly every earlier section, so it
         // must be built after registryFactory, requestHelper and adContext.
-        this.adRequestHandler = Scoped.provider(
+        this.adRequestHandler = DoubleCheck.provider(
             new AdRequestHandlerFactory(this.bridgeLoader, this.settings, this.adManagerProvider, this.bridgeProvider, this.adRequestFactory, this.pipelineExecutor, this.emptyHandle, this.requestHelper, this.adContext, this.registryFactory, this.pageProvider)
         );
         this.adLoaderProvider = new AdManagerFactory(extraNetworkModule, this.connectionProvider);
@@ -736,13 +737,13 @@ public final class ServiceGraph extends AdGraph {
         this.configProvider = new ConfigProviderFactory(extraNetworkModule, this.connectionProvider);
         this.metricsProvider = new MetricsFactory(cacheModule);
         this.pageRenderer = new DebugFactory(vigilModule, this.connectionHolder);
-        this.nativeHandler = Scoped.provider(
+        this.nativeHandler = DoubleCheck.provider(
             new NativeHandlerFactory(this.slotProvider, Platform.TASK_RUNNER, 2)
         );
         this.tokenProvider = new TokenFactory(extraNetworkModule, this.connectionProvider);
         this.reporter = new TestModeFactory(cacheModule, 2);
         this.layoutHelper = new LayoutHelper(vigilModule, this.connectionHolder);
-        this.eventHelper = Scoped.provider(
+        this.eventHelper = DoubleCheck.provider(
             new LoaderFactory(this.slotProvider, Platform.TASK_RUNNER, 0)
         );
         this.idProvider = new IdFactory(extraNetworkModule, this.connectionProvider);
@@ -750,19 +751,19 @@ public final class ServiceGraph extends AdGraph {
         this.pingProvider = new SlotLoaderFactory(cacheModule, 3);
         this.gateProvider = new GateFactory(cacheModule, 1);
         this.dataHelper = new DataHelper(cacheModule, 0);
-        this.viewFactory = Scoped.provider(
+        this.viewFactory = DoubleCheck.provider(
             new ViewEventFactory(vigilModule, this.connectionHolder)
         );
-        this.slotFactory = Scoped.provider(
+        this.slotFactory = DoubleCheck.provider(
             new BannerFactory(this.slotProvider, Platform.TASK_RUNNER, 1)
         );
-        this.urlHelper = Scoped.provider(
+        this.urlHelper = DoubleCheck.provider(
             new PixelFactory(this.networkProvider, this.frameProvider, 0)
         );
         this.fontProvider = new FontFactory(this.connectionProvider);
         this.logHelper = new LogHelper(cacheModule, 0);
         this.frameHelper = new FrameHelper(cacheModule, 1);
-        this.bannerHelper = Scoped.provider(
+        this.bannerHelper = DoubleCheck.provider(
             new BannerFactory(this.handlerProvider, Platform.TASK_RUNNER, 3)
         );
         this.pixelHelper = new PixelHelper(extraNetworkModule, this.connectionProvider);
@@ -774,7 +775,7 @@ public final class ServiceGraph extends AdGraph {
         traceCollections.add(this.pixelHelper);
         traceCollections.add(this.traceProvider);
         this.traceList = new ProviderSet(traceSources, traceCollections);
-        this.traceHelper = Scoped.provider(
+        this.traceHelper = DoubleCheck.provider(
             new SdkFactory(this.traceList, 0)
         );
         this.cookieHelper = new CookieFactory(cacheModule, 3);
@@ -791,7 +792,7 @@ public final class ServiceGraph extends AdGraph {
         List configCollections = new ArrayList<>(1);
         configCollections.add(this.configHelper);
         this.configList = new ProviderSet(configSources, configCollections);
-        this.lazyConfig = Scoped.provider(
+        this.lazyConfig = DoubleCheck.provider(
             new LazyConfigFactory(this.configList, 0)
         );
     }
