@@ -266,7 +266,6 @@ public final class AdComponent extends AdComponentBase {
         this.requestComposer = DoubleCheck.provider(new RequestComposerFactory(composerContext, requestSize, composerVersion, requestIdentity, this.eventBus));
         this.signalsStage = DoubleCheck.provider(SignalsStage.PROVIDER);
         this.rendererStage = DoubleCheck.provider(ListenerModule.RENDERER_STAGE);
-        int mapSizeHint = MapFactory.SIZE_HINT;
         // A LinkedHashMap keeps insertion order, so the signals stage comes before the renderer
         // stage when the map is iterated. Capacity is sized for exactly two entries.
         AbstractMap stages = new LinkedHashMap<>(collect.Capacities.forSize(2));
@@ -284,7 +283,6 @@ public final class AdComponent extends AdComponentBase {
         // The assignment inside the argument list initialises executor here. It must stay before
         // any other read of executor, or the code will not compile.
         this.pipelineRunner = DoubleCheck.provider(new RunnerFactory(executor = defaultExecutor, pipeline, 0));
-        int setSizeHint = SetFactory.SIZE_HINT;
         // A SetFactory takes two lists: providers that each contribute one element, and providers
         // that each contribute a whole collection. An empty collections list means every element
         // comes from the first list.

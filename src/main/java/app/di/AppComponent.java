@@ -273,8 +273,6 @@ public final class AppComponent extends BaseAppComponent {
         this.signalsProvider = DoubleCheck.provider(new SignalsFactory(appModule.applicationContext, this.signalHelper, appModule.appSettings, SignalDefaults.DEFAULT, this.imageLoaderProvider));
         this.signalsEntryProvider = DoubleCheck.provider(SignalsEntries.INSTANCE);
         this.rendererProvider = DoubleCheck.provider(ComponentScope.RENDERER);
-        // Unused local. Map entries are checked one by one with requireNonNull below.
-        int mapMarker = MapProviderFactory.MARKER;
         // LinkedHashMap keeps insertion order, so entries come out in the order they were put.
         // Maps.capacity(2) sizes the map for two entries so it does not need to grow.
         AbstractMap signalMap = new LinkedHashMap<>(app.collect.Maps.capacity(2));
@@ -291,8 +289,6 @@ public final class AppComponent extends BaseAppComponent {
         this.signalProviders = new MapProviderFactory(signalMap);
         this.fetcher = new Fetcher(this.signalsProvider, this.signalProviders);
         this.adCacheProvider = DoubleCheck.provider(new CacheFactory(timeoutSource, this.fetcher, 0));
-        // Unused local, like mapMarker.
-        int setMarker = SetFactory.MARKER;
         List optionList = new ArrayList<>(2);
         // This set has no collection contributions, only single elements.
         List optionCollections = Collections.emptyList();

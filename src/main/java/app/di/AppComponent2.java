@@ -272,8 +272,6 @@ public final class AppComponent2 extends AppComponentBase {
         this.schedulerFactory = new SchedulerFactory(this.scopeProvider, defaultProvider, 1);
         this.signalsProvider2 = DoubleCheck.provider(SignalsDefaults.defaultSignals);
         this.rendererProvider2 = DoubleCheck.provider(ProviderModule.defaultRenderer);
-        // Read but not used further in this constructor.
-        int mapSizeHint = ProviderMap.sizeHint;
         // LinkedHashMap keeps insertion order, so the map lists SIGNALS before RENDERER; the
         // capacity hint is sized for these two entries.
         AbstractMap rendererEntries = new LinkedHashMap<>(util.MapCapacity.forSize(2));
@@ -288,8 +286,6 @@ public final class AppComponent2 extends AppComponentBase {
         this.rendererMap = new ProviderMap(rendererEntries);
         this.rendererSwitch = new RendererSwitch(this.pipelineProvider, this.rendererMap);
         this.rendererProvider3 = DoubleCheck.provider(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
-        // Read but not used further in this constructor.
-        int setSizeHint = ProviderSet.sizeHint;
         // ProviderSet takes two lists: the first holds single providers and the second holds the
         // entries added to the second list elsewhere, such as sourceFactory or viewFactory; an
         // empty second list is passed as Collections.emptyList.

@@ -6,7 +6,6 @@ import java.util.Map;
 
 /** Maps each key, in insertion order, to the object its provider hands out (Dagger's MapFactory). */
 public class MapFactory<K, V> implements Factory<Map<K, V>> {
-    public static final int SIZE_HINT = 0;
     private final dagger.internal.MapFactory<K, V> map;
 
     public MapFactory(Map<K, ? extends Provider<V>> entries) {

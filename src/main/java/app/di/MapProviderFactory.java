@@ -6,7 +6,6 @@ import java.util.Map;
 
 /** Keeps its providers by key in insertion order and rejects a null provider (Dagger's MapProviderFactory). */
 public class MapProviderFactory<K, V> implements Factory<Map<K, Provider<V>>> {
-    public static final int MARKER = 0;
     private final dagger.internal.MapProviderFactory<K, V> map;
 
     public MapProviderFactory(Map<K, ? extends Provider<V>> entries) {

@@ -4,9 +4,6 @@ import java.util.List;
 
 /** AppComponent2's name for a set factory: single providers first, then collection providers. */
 public class ProviderSet extends SetFactory<Object> {
-    public static final int sizeHint = SetFactory.SIZE_HINT;
-    public static final int marker = SetFactory.MARKER;
-
     @SuppressWarnings("unchecked")
     public ProviderSet(List providers, List collectionProviders) {
         super(providers, collectionProviders);

@@ -277,9 +277,6 @@ public final class ServiceGraph extends AdGraph {
         );
         this.signalsSource = DoubleCheck.provider(SignalSources.INSTANCE);
         this.rendererSource = DoubleCheck.provider(VigilModule.RENDERER);
-        // The marker is read into a local and never used afterwards. The read only touches the
-        // ProviderMap class before any maps are built.
-        int mapMarker = ProviderMap.marker;
         // A LinkedHashMap keeps insertion order, so SIGNALS always comes before RENDERER for
         // anything that iterates the map. The capacity is sized for exactly the two entries put
         // below.
@@ -297,8 +294,6 @@ public final class ServiceGraph extends AdGraph {
         this.rendererOptions = DoubleCheck.provider(
             new DataFactory(Platform.TASK_RUNNER, this.providerSelector, 0)
         );
-        // As with the map marker above, this value is not used afterwards.
-        int setMarker = ProviderSet.marker;
         List requestSources = new ArrayList<>(2);
         // There are no collection contributions here, so the shared immutable empty list stands
         // in. ProviderSet always receives two lists, even when one is empty.

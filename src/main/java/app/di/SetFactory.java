@@ -11,8 +11,6 @@ import java.util.Set;
  * providers into one set on each get() (Dagger's SetFactory).
  */
 public class SetFactory<T> implements Factory<Set<T>> {
-    public static final int MARKER = 0;
-    public static final int SIZE_HINT = 0;
     private final dagger.internal.SetFactory<T> set;
 
     public SetFactory(List<? extends Provider<? extends T>> providers, List<? extends Provider<? extends Collection<? extends T>>> collectionProviders) {
