@@ -1,16 +1,16 @@
 package collect;
 
-import app.di.ProviderSetFactory;
+import app.di.SetFactory;
 import java.util.Collections;
 
-/** AppComponentImpl's name for the set factory builder; builds a ProviderSetFactory. */
+/** AppComponentImpl's name for the set factory builder; builds a SetFactory. */
 public final class SetBuilder<T> extends app.util.SetFactoryBuilder<T> {
     public SetBuilder(int providerCount, int collectionCount) {
         super(providerCount, collectionCount);
     }
 
     @Override
-    public ProviderSetFactory<T> build() {
-        return new ProviderSetFactory<>(providers, Collections.emptyList());
+    public SetFactory<T> build() {
+        return new SetFactory<>(providers, Collections.emptyList());
     }
 }

@@ -1,16 +1,16 @@
 package support;
 
-import app.di.ProviderSet;
+import app.di.SetFactory;
 import java.util.Collections;
 
-/** Collects single-element providers into a ProviderSet (AppComponent2 adds no collection providers here). */
+/** Collects single-element providers into a SetFactory (AppComponent2 adds no collection providers here). */
 public class SetBuilder extends app.util.SetFactoryBuilder<Object> {
     public SetBuilder(int providerCount, int collectionCount) {
         super(providerCount, collectionCount);
     }
 
     @Override
-    public ProviderSet build() {
-        return new ProviderSet(providers, Collections.emptyList());
+    public SetFactory<Object> build() {
+        return new SetFactory<>(providers, Collections.emptyList());
     }
 }

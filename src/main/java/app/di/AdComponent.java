@@ -170,7 +170,7 @@ public final class AdComponent extends AdComponentBase {
     public final NetworkSessionFactory networkSession;
     public final NetworkSessionClientFactory networkSessionClient;
     public final NetworkRendererFactory networkRenderer;
-    public final ProviderMapFactory networkRenderers;
+    public final MapProviderFactory networkRenderers;
     public final AppEventBindingFactory appEventBinding;
     public final Provider composedRequestBinding;
     public final Provider clickTracker;
@@ -683,7 +683,7 @@ public final class AdComponent extends AdComponentBase {
         // Only one network renderer is registered, under the key "Network". The click router
         // receives this map.
         networkMap.put("Network", networkRenderer);
-        networkRenderers = new ProviderMapFactory(networkMap);
+        networkRenderers = new MapProviderFactory(networkMap);
         appEventBinding = new AppEventBindingFactory(appEventModule, this.signalCollector, 1);
         composedRequestBinding = DoubleCheck.provider(new BindingFactory(this.composedRequest, executor, 1));
         AppComponent parentForClicks = this.parentComponent;

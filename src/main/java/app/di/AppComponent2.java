@@ -45,19 +45,19 @@ public final class AppComponent2 extends AppComponentBase {
     public final SchedulerFactory schedulerFactory;
     public final Provider signalsProvider2;
     public final Provider rendererProvider2;
-    public final ProviderMap rendererMap;
+    public final MapProviderFactory rendererMap;
     public final RendererSwitch rendererSwitch;
     public final Provider rendererProvider3;
-    public final ProviderSet rendererSources;
+    public final SetFactory rendererSources;
     public final Provider bannerProvider2;
-    public final ProviderSet interstitialSources;
+    public final SetFactory interstitialSources;
     public final Provider interstitialProvider2;
     public final Provider interstitialProvider3;
     public final SourceFactory sourceFactory;
     public final Provider mediaProvider;
     public final MediaFactory mediaFactory;
     public final Provider mediaProvider2;
-    public final ProviderSet allSources;
+    public final SetFactory allSources;
     public final SourceSwitch sourceSwitch;
     public final Provider bannerProvider3;
     public final Provider bannerProvider4;
@@ -67,7 +67,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final StoreAdapter storeAdapter;
     public final LoggerFactory loggerFactory;
     public final EventFactory eventFactory;
-    public final ProviderSet eventSources;
+    public final SetFactory eventSources;
     public final EventSwitch eventSwitch;
     public final Provider dataProvider;
     public final Provider dataProvider2;
@@ -108,7 +108,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdMobStateFactory adMobFactory4;
     public final ViewFactory adMobViewFactory;
     public final AdMobAdapterHelper adMobHelper3;
-    public final ProviderSet adMobSources;
+    public final SetFactory adMobSources;
     public final Provider adMobProvider8;
     public final AdMobRequestAssembler adMobRequest5;
     public final AdMobRequestFactory adMobRequestFactory;
@@ -117,11 +117,11 @@ public final class AppComponent2 extends AppComponentBase {
     public final MediaLoaderFactory adMobFactory6;
     public final Provider adMobProvider9;
     public final Provider adMobProvider10;
-    public final ProviderSet adMobSources2;
+    public final SetFactory adMobSources2;
     public final Provider adMobProvider11;
     public final AdMobRequestRunner adMobRequest6;
     public final AdMobScheduler adMobScheduler2;
-    public final ProviderMap adMobMap;
+    public final MapProviderFactory adMobMap;
     public final CookieHelper cookieHelper;
     public final RenderHelper renderHelper;
     public final Provider contentProvider;
@@ -130,7 +130,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final InspectorHelper inspectorHelper;
     public final TestModeHelper testHelper;
     public final PolicyHelper policyHelper;
-    public final ProviderMap helperMap;
+    public final MapProviderFactory helperMap;
     public final HelperFactory helperFactory;
     public final ConsentRequest consentRequest;
     public final Provider consentProvider;
@@ -160,12 +160,12 @@ public final class AppComponent2 extends AppComponentBase {
     public final ViewFactory privacyViewFactory;
     public final CustomRendererFactory privacyFactory7;
     public final CustomRenderer privacyFactory8;
-    public final ProviderMap privacyMap;
+    public final MapProviderFactory privacyMap;
     public final Provider privacyProvider6;
     public final RendererRequest privacyRequest4;
     public final PrivacyListenerHelper privacyHelper8;
     public final Provider privacyProvider7;
-    public final ProviderSet privacySources;
+    public final SetFactory privacySources;
     public final Provider privacyProvider8;
     public final InstanceFactory privacyActivityProvider2;
     public final NetworkFactory adsFactory;
@@ -174,7 +174,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final NetworkStateFactory adsFactory3;
     public final NetworkRequestHelper adsRequest2;
     public final NetworkAdapterFactory adsRequest3;
-    public final ProviderValueMap adsMap;
+    public final MapFactory adsMap;
     public final ListenerHelper adsHelper;
     public final Provider adsProvider;
     public final Provider adsProvider2;
@@ -186,7 +186,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdsRequestFactory adsRequest4;
     public final Provider adsProvider5;
     public final Provider adsProvider6;
-    public final ProviderSet adsSources;
+    public final SetFactory adsSources;
     public final ListenerSetFactory adsHelper3;
     public final AdapterRegistry adsRequest5;
     public final Provider adsProvider7;
@@ -213,7 +213,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdMobHelper adsHelper10;
     public final AdsImpressionFactory adsFactory14;
     public final AdsImpressionHelper adsHelper11;
-    public final ProviderSet adsSources2;
+    public final SetFactory adsSources2;
     public final Provider adsProvider14;
     public final CookieHelper adsHelper12;
     public final AdsDefaultsHelper adsHelper13;
@@ -227,7 +227,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final DataSource adsFactory17;
     public final SettingsReader adsFactory18;
     public final AdsAppEventHelper adsHelper19;
-    public final ProviderSet adsSources3;
+    public final SetFactory adsSources3;
     public final Provider adsProvider15;
     public final AdsStateHelper adsHelper20;
     public final AdsTagHelper adsHelper21;
@@ -283,22 +283,22 @@ public final class AppComponent2 extends AppComponentBase {
         Objects.requireNonNull(this.rendererProvider2, "provider");
         rendererEntries.put(ComponentKey.RENDERER, this.rendererProvider2);
         // The renderer switch below reads the pipeline provider together with this two-entry map.
-        this.rendererMap = new ProviderMap(rendererEntries);
+        this.rendererMap = new MapProviderFactory(rendererEntries);
         this.rendererSwitch = new RendererSwitch(this.pipelineProvider, this.rendererMap);
         this.rendererProvider3 = DoubleCheck.provider(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
-        // ProviderSet takes two lists: the first holds single providers and the second holds the
+        // SetFactory takes two lists: the first holds single providers and the second holds the
         // entries added to the second list elsewhere, such as sourceFactory or viewFactory; an
         // empty second list is passed as Collections.emptyList.
         List rendererList = new ArrayList<>(2);
         List rendererCollections = Collections.emptyList();
         rendererList.add(pipeline.PipelineDefaults.extraSource);
         rendererList.add(shared.SharedSources.REQUEST_OPTION);
-        this.rendererSources = new ProviderSet(rendererList, rendererCollections);
+        this.rendererSources = new SetFactory(rendererList, rendererCollections);
         this.bannerProvider2 = DoubleCheck.provider(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule2.sharedStateProvider, 0));
         List interstitialList = new ArrayList<>(1);
         List interstitialCollections = Collections.emptyList();
         interstitialList.add(shared.Interceptors.DEFAULT);
-        this.interstitialSources = new ProviderSet(interstitialList, interstitialCollections);
+        this.interstitialSources = new SetFactory(interstitialList, interstitialCollections);
         this.interstitialProvider2 = DoubleCheck.provider(new InterstitialSourceFactory(this.interstitialSources, this.urlProvider, 1));
         this.interstitialProvider3 = DoubleCheck.provider(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
         this.sourceFactory = new SourceFactory(viewModule, this.nativeProvider);
@@ -314,7 +314,7 @@ public final class AppComponent2 extends AppComponentBase {
         allList.add(this.interstitialProvider3);
         allCollections.add(this.sourceFactory);
         allList.add(this.mediaProvider2);
-        this.allSources = new ProviderSet(allList, allCollections);
+        this.allSources = new SetFactory(allList, allCollections);
         this.sourceSwitch = new SourceSwitch(this.allSources);
         this.bannerProvider3 = DoubleCheck.provider(new AdsViewFactory(defaultProvider, appModule2.executorProvider, this.sourceSwitch, 2));
         this.bannerProvider4 = DoubleCheck.provider(new BannerSourceFactory(configHolder2, this.dataStore, 0));
@@ -330,7 +330,7 @@ public final class AppComponent2 extends AppComponentBase {
         // passed straight to several AdMob request builders below.
         EventSource lifecycleSource = shared.SharedSources.EVENT_SOURCE;
         eventList.add(lifecycleSource);
-        this.eventSources = new ProviderSet(eventList, eventCollections);
+        this.eventSources = new SetFactory(eventList, eventCollections);
         this.eventSwitch = new EventSwitch(this.loggerFactory, this.bannerProvider4, this.eventSources);
         this.dataProvider = DoubleCheck.provider(new SourceFactory(appModule2.sharedStateProvider, this.cacheStore, this.sharedHelper, 1));
         this.dataProvider2 = DoubleCheck.provider(new NativeFactory(appModule2.sharedStateProvider, this.dataProvider, 0));
@@ -437,7 +437,7 @@ public final class AppComponent2 extends AppComponentBase {
         componentCollections.add(this.contextProvider);
         componentList.add(this.schedulerFactory);
         componentList.add(this.adMobProvider10);
-        this.adMobSources2 = new ProviderSet(componentList, componentCollections);
+        this.adMobSources2 = new SetFactory(componentList, componentCollections);
         // This provider backs getInterstitialSource and also feeds FirstPartyDelayBannerRenderer
         // and RendererRequest.
         this.adMobProvider11 = DoubleCheck.provider(new ContextHelper(appContext2, this.adMobSources2));
@@ -448,7 +448,7 @@ public final class AppComponent2 extends AppComponentBase {
         AbstractMap npaEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
         Objects.requireNonNull(this.adMobScheduler2, "provider");
         npaEntries.put("setAppMeasurementNPA", this.adMobScheduler2);
-        this.adMobMap = new ProviderMap(npaEntries);
+        this.adMobMap = new MapProviderFactory(npaEntries);
         this.cookieHelper = new CookieHelper(this.bannerProvider4, 1);
         this.renderHelper = new RenderHelper(appModule2.settingsProvider, 0);
         this.contentProvider = DoubleCheck.provider(new ContentSettingFactory(this.storeAdapter, 0));
@@ -458,7 +458,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.testHelper = new TestModeHelper(appModule2.scopeConfigProvider, 0);
         this.policyHelper = new PolicyHelper(appModule2.scopeConfigProvider, 0);
         // The capacity of 8 matches the eight keyed entries put below.
-        ProviderMapBuilder helperBuilder = new ProviderMapBuilder(8);
+        MapProviderBuilder helperBuilder = new MapProviderBuilder(8);
         helperBuilder.put("setCookie", this.cookieHelper);
         helperBuilder.put("setRenderInBrowser", this.renderHelper);
         helperBuilder.put("contentUrlOptedOutSetting", this.contentProvider);
@@ -503,7 +503,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.privacyFactory8 = new CustomRenderer(this.bannerProvider4, this.privacyActivityProvider, this.bannerProvider3, appModule2.eventProvider, this.privacyFactory7);
         // The capacity of 7 matches the seven renderer entries; each renderer is stored under the
         // string key written next to it.
-        ProviderMapBuilder rendererBuilder = new ProviderMapBuilder(7);
+        MapProviderBuilder rendererBuilder = new MapProviderBuilder(7);
         rendererBuilder.put("RtbRendererBanner", this.privacyRequest);
         rendererBuilder.put("FirstPartyRendererBanner", this.privacyHelper3);
         rendererBuilder.put("RecursiveRendererSwitcher", this.privacyViewFactory);
@@ -522,7 +522,7 @@ public final class AppComponent2 extends AppComponentBase {
         List privacyCollections = Collections.emptyList();
         privacyList.add(this.privacyHelper8);
         privacyList.add(this.privacyProvider7);
-        this.privacySources = new ProviderSet(privacyList, privacyCollections);
+        this.privacySources = new SetFactory(privacyList, privacyCollections);
         this.privacyProvider8 = DoubleCheck.provider(new InspectorHelper(this.privacySources, 2));
         // Always built from null, so privacyActivityProvider2 wraps no instance;
         // BannerSourceProviderFactory receives it as one of its arguments.
@@ -536,7 +536,7 @@ public final class AppComponent2 extends AppComponentBase {
         AbstractMap networkEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
         // Unlike the maps above, this entry is put without a requireNonNull check.
         networkEntries.put("Network", this.adsRequest3);
-        this.adsMap = new ProviderValueMap(networkEntries);
+        this.adsMap = new MapFactory(networkEntries);
         this.adsHelper = new ListenerHelper(provider, this.dataProvider2, 1);
         this.adsProvider = DoubleCheck.provider(new AdMobProvider(this.pipelineProvider2, defaultProvider, 1));
         this.adsProvider2 = DoubleCheck.provider(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule2.clockSource, this.storeAdapter, appModule2.cacheStateProvider, appModule2.adapterProvider, 0));
@@ -561,7 +561,7 @@ public final class AppComponent2 extends AppComponentBase {
         adsList.add(this.adsFactory5);
         adsList.add(this.adsProvider5);
         adsList.add(this.adsProvider6);
-        this.adsSources = new ProviderSet(adsList, adsCollections);
+        this.adsSources = new SetFactory(adsList, adsCollections);
         this.adsHelper3 = new ListenerSetFactory(this.adsSources);
         this.adsRequest5 = new AdapterRegistry(this.adsMap, this.adsHelper3);
         // Pulls together request, privacy, consent, network and adapter pieces built above, so it
@@ -595,7 +595,7 @@ public final class AppComponent2 extends AppComponentBase {
         List impressionCollections = new ArrayList<>(2);
         impressionCollections.add(this.adsFactory14);
         impressionCollections.add(this.adsHelper11);
-        this.adsSources2 = new ProviderSet(impressionList, impressionCollections);
+        this.adsSources2 = new SetFactory(impressionList, impressionCollections);
         this.adsProvider14 = DoubleCheck.provider(new AdMobHelperFactory(this.adsSources2, 0));
         this.adsHelper12 = new CookieHelper(appContext2, 3);
         this.adsHelper13 = new AdsDefaultsHelper();
@@ -613,7 +613,7 @@ public final class AppComponent2 extends AppComponentBase {
         List appEventList = Collections.emptyList();
         List appEventCollections = new ArrayList<>(1);
         appEventCollections.add(this.adsHelper19);
-        this.adsSources3 = new ProviderSet(appEventList, appEventCollections);
+        this.adsSources3 = new SetFactory(appEventList, appEventCollections);
         this.adsProvider15 = DoubleCheck.provider(new AdsSetFactory(this.adsSources3, 0));
         this.adsHelper20 = new AdsStateHelper(appContext2, 2);
         this.adsHelper21 = new AdsTagHelper(appContext2, 1);

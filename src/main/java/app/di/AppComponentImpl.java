@@ -43,12 +43,12 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider bundleProvider;
     public final Provider signalsProvider;
     public final Provider rendererProvider;
-    public final ProviderMapFactory signalsAndRenderers;
+    public final MapProviderFactory signalsAndRenderers;
     public final RequestHandlerFactory requestHandler;
     public final Provider loggerProvider;
-    public final ProviderSetFactory contextTypes;
+    public final SetFactory contextTypes;
     public final Provider tokenProvider;
-    public final ProviderSetFactory listenerList;
+    public final SetFactory listenerList;
     public final Provider timeProvider;
     public final Provider triggerProvider;
     public final Provider sessionProvider;
@@ -57,11 +57,11 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider mediaProvider;
     public final MediaHolderFactory mediaHolder;
     public final Provider factoryProvider;
-    public final ProviderSetFactory viewProviders;
+    public final SetFactory viewProviders;
     public final ViewRegistryFactory viewFactory;
     public final Provider gridProvider;
     public final MeasurementFactory measurementProvider;
-    public final ProviderMapFactory measurementMap;
+    public final MapProviderFactory measurementMap;
     public final Provider executorProvider;
     public final CookieFactory cookieHandler;
     public final RenderInBrowserFactory renderInBrowserHandler;
@@ -72,7 +72,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final InspectorFactory inspectorHandler;
     public final TestModeFactory testModeHandler;
     public final PolicyFactory policyHandler;
-    public final ProviderMapFactory jsBridgeMap;
+    public final MapProviderFactory jsBridgeMap;
     public final BridgeFactory bridgeHandler;
     public final ResourceFactory resourceHolder;
     public final Provider lifecycleProvider;
@@ -98,7 +98,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final FetchControllerFactory fetchController;
     public final ViewerFactory viewerHandler;
     public final PageFactory pageHandler;
-    public final ProviderSetFactory fragmentList;
+    public final SetFactory fragmentList;
     public final NavigatorFactory navigator;
     public final LifecycleHandlerFactory lifecycleHandler;
     public final AppStateFactory appStateHolder;
@@ -132,7 +132,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final DataUpdateFactory dataUpdateHandler;
     public final GateFactory viewStateHandler;
     public final ScheduleFactory clockSchedule;
-    public final ProviderSetFactory interceptors;
+    public final SetFactory interceptors;
     public final InterceptorChainFactory interceptorChain;
     public final AdConfigFactory adConfig;
     public final MediaClockFactory mediaClock;
@@ -140,7 +140,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final MediaLoaderFactory mediaLoader;
     public final Provider mediaLoaderProvider;
     public final Provider mediaListenerProvider;
-    public final ProviderSetFactory signalSources;
+    public final SetFactory signalSources;
     public final Provider signalsSourceProvider;
     public final AppInfoFactory appInfo;
     public final Provider webViewLoaderProvider;
@@ -149,12 +149,12 @@ public final class AppComponentImpl extends BaseComponent {
     public final AdapterListFactory adapterList;
     public final Provider firstPartyRendererProvider;
     public final AppOpenRendererFactory appOpenRenderer;
-    public final ProviderMapFactory rendererMap;
+    public final MapProviderFactory rendererMap;
     public final Provider rendererRegistryProvider;
     public final AdRequestFactory adRequestFactory;
     public final ScopedListenerFactory scopedListener;
     public final Provider nativeListenerProvider;
-    public final ProviderSetFactory nativeListeners;
+    public final SetFactory nativeListeners;
     public final Provider nativeListenerSetProvider;
     public final InstanceFactory emptyInstance;
     public final NetworkClockFactory networkClock;
@@ -163,7 +163,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final NetworkExecutorFactory networkExecutor;
     public final NetworkAdapterFactory networkAdapter;
     public final NetworkAdFactory networkAdFactory;
-    public final InstanceMapFactory networkAdMap;
+    public final MapFactory networkAdMap;
     public final ScopedBridgeFactory scopedBridge;
     public final Provider nativeViewProvider;
     public final Provider clickProvider;
@@ -174,7 +174,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final ViewCreatorFactory interstitialView;
     public final CacheClockFactory cacheClock;
     public final Provider cacheClockProvider;
-    public final ProviderSetFactory eventListeners;
+    public final SetFactory eventListeners;
     public final EventListenerFactory eventListenerFactory;
     public final NetworkEventFactory networkEvents;
     public final Provider adRendererProvider;
@@ -203,13 +203,13 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider mediaPageProvider;
     public final ScopedQueueFactory scopedQueue;
     public final HostViewFactory hostView;
-    public final ProviderSetFactory queueListeners;
+    public final SetFactory queueListeners;
     public final Provider queueListenersProvider;
     public final CookieFactory hostCookie;
     public final DefaultEntryFactory defaultHostEntry;
     public final HostKeyFactory hostKey;
     public final HostTrackerFactory hostTracker;
-    public final ProviderSetFactory trackerSet;
+    public final SetFactory trackerSet;
     public final Provider trackerSetProvider;
     public final LifecycleStateFactory hostLifecycle;
     public final HostCloseFactory hostClose;
@@ -269,7 +269,7 @@ public final class AppComponentImpl extends BaseComponent {
             map.put(ComponentKind.SIGNALS, this.signalsProvider);
             Objects.requireNonNull(this.rendererProvider, "provider");
             map.put(ComponentKind.RENDERER, this.rendererProvider);
-            this.signalsAndRenderers = new ProviderMapFactory(map);
+            this.signalsAndRenderers = new MapProviderFactory(map);
         }
         {
             // Depends on the two-entry map above, so it must stay after that block.
@@ -287,7 +287,7 @@ public final class AppComponentImpl extends BaseComponent {
             List collections = Collections.emptyList();
             list.add(PrimaryContextType.INSTANCE);
             list.add(shared.SharedSources.REQUEST_OPTION);
-            this.contextTypes = new ProviderSetFactory(list, collections);
+            this.contextTypes = new SetFactory(list, collections);
         }
         {
             // Reads contextTypes, so the set must be built first.
@@ -298,7 +298,7 @@ public final class AppComponentImpl extends BaseComponent {
             List list = new ArrayList<>(1);
             List collections = Collections.emptyList();
             list.add(shared.Interceptors.DEFAULT);
-            this.listenerList = new ProviderSetFactory(list, collections);
+            this.listenerList = new SetFactory(list, collections);
         }
         {
             TimeFactory x = new TimeFactory(this.configProvider, 1);
@@ -338,7 +338,7 @@ public final class AppComponentImpl extends BaseComponent {
             list.add(this.sessionProvider);
             collections.add(this.networkHelper);
             list.add(this.factoryProvider);
-            this.viewProviders = new ProviderSetFactory(list, collections);
+            this.viewProviders = new SetFactory(list, collections);
         }
         {
             ViewRegistryFactory x = new ViewRegistryFactory(this.viewProviders);
@@ -357,7 +357,7 @@ public final class AppComponentImpl extends BaseComponent {
             AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(1));
             Objects.requireNonNull(this.measurementProvider, "provider");
             map.put("setAppMeasurementNPA", this.measurementProvider);
-            this.measurementMap = new ProviderMapFactory(map);
+            this.measurementMap = new MapProviderFactory(map);
         }
         {
             ExecutorFactory x = new ExecutorFactory(appContext, this.clockProvider, 0);
@@ -401,7 +401,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             // handlers keyed by the setting name they apply
-            ProviderMapBuilder temp = new ProviderMapBuilder(8);
+            MapProviderBuilder temp = new MapProviderBuilder(8);
             temp.put("setCookie", this.cookieHandler);
             temp.put("setRenderInBrowser", this.renderInBrowserHandler);
             temp.put("contentUrlOptedOutSetting", this.optOutProvider);
@@ -520,7 +520,7 @@ public final class AppComponentImpl extends BaseComponent {
             List list = new ArrayList<>(1);
             List collections = Collections.emptyList();
             list.add(ConfigSources.INSTANCE);
-            this.fragmentList = new ProviderSetFactory(list, collections);
+            this.fragmentList = new SetFactory(list, collections);
         }
         {
             NavigatorFactory x = new NavigatorFactory(SharedFactories.EXECUTOR, this.clockProvider, this.fragmentList, 1);
@@ -741,7 +741,7 @@ public final class AppComponentImpl extends BaseComponent {
             collections.add(this.hostHandler);
             list.add(this.eventBus);
             list.add(this.mediaListenerProvider);
-            this.signalSources = new ProviderSetFactory(list, collections);
+            this.signalSources = new SetFactory(list, collections);
         }
         {
             AppStateFactory x = new AppStateFactory(hostComponent, this.signalSources);
@@ -783,7 +783,7 @@ public final class AppComponentImpl extends BaseComponent {
             AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(1));
             Objects.requireNonNull(this.appOpenRenderer, "provider");
             map.put("FirstPartyRendererAppOpenInterstitial", this.appOpenRenderer);
-            this.rendererMap = new ProviderMapFactory(map);
+            this.rendererMap = new MapProviderFactory(map);
         }
         {
             RendererRegistryFactory x = new RendererRegistryFactory(this.rendererMap, 0);
@@ -808,7 +808,7 @@ public final class AppComponentImpl extends BaseComponent {
             List collections = Collections.emptyList();
             list.add(this.scopedListener);
             list.add(this.nativeListenerProvider);
-            this.nativeListeners = new ProviderSetFactory(list, collections);
+            this.nativeListeners = new SetFactory(list, collections);
         }
         {
             InspectorFactory x = new InspectorFactory(this.nativeListeners, 2);
@@ -846,7 +846,7 @@ public final class AppComponentImpl extends BaseComponent {
             // assigned just before.
             AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(1));
             map.put("Network", this.networkAdFactory);
-            this.networkAdMap = new InstanceMapFactory(map);
+            this.networkAdMap = new MapFactory(map);
         }
         {
             ScopedBridgeFactory x = new ScopedBridgeFactory(scope, this.mediaCheck, 1);
@@ -900,7 +900,7 @@ public final class AppComponentImpl extends BaseComponent {
             collections.add(this.hostSchedule);
             list.add(this.interstitialView);
             list.add(this.cacheClockProvider);
-            this.eventListeners = new ProviderSetFactory(list, collections);
+            this.eventListeners = new SetFactory(list, collections);
         }
         {
             EventListenerFactory x = new EventListenerFactory(this.eventListeners);
@@ -1022,7 +1022,7 @@ public final class AppComponentImpl extends BaseComponent {
             List collections = new ArrayList<>(2);
             collections.add(this.scopedQueue);
             collections.add(this.hostView);
-            this.queueListeners = new ProviderSetFactory(list, collections);
+            this.queueListeners = new SetFactory(list, collections);
         }
         {
             OptionalHandlerFactory x = new OptionalHandlerFactory(this.queueListeners, 0);
@@ -1049,7 +1049,7 @@ public final class AppComponentImpl extends BaseComponent {
             List list = Collections.emptyList();
             List collections = new ArrayList<>(1);
             collections.add(this.hostTracker);
-            this.trackerSet = new ProviderSetFactory(list, collections);
+            this.trackerSet = new SetFactory(list, collections);
         }
         {
             TrackerSetFactory x = new TrackerSetFactory(this.trackerSet, 0);

@@ -31,12 +31,12 @@ public final class ServiceGraph extends AdGraph {
     public final Provider contextProvider;
     public final Provider signalsSource;
     public final Provider rendererSource;
-    public final ProviderMap providerMap;
+    public final MapProviderFactory providerMap;
     public final ProviderSelector providerSelector;
     public final Provider rendererOptions;
-    public final ProviderSet adsRequestSet;
+    public final SetFactory adsRequestSet;
     public final Provider adsRequestProvider;
-    public final ProviderSet tokenRegistry;
+    public final SetFactory tokenRegistry;
     public final Provider slotLoaderProvider;
     public final Provider loaderProvider;
     public final Provider adResponseProvider;
@@ -45,11 +45,11 @@ public final class ServiceGraph extends AdGraph {
     public final Provider mediaProvider;
     public final MediaSource mediaSource;
     public final Provider videoProvider;
-    public final ProviderSet rendererList;
+    public final SetFactory rendererList;
     public final RenderManager renderManager;
     public final Provider adManagerProvider;
     public final MeasurementFactory measurementProvider;
-    public final ProviderMap measurementMap;
+    public final MapProviderFactory measurementMap;
     public final Provider cookieProvider;
     public final CookieFactory cookieBridge;
     public final BrowserBridge renderInBrowserBridge;
@@ -60,7 +60,7 @@ public final class ServiceGraph extends AdGraph {
     public final InspectorFactory inspectorBridge;
     public final TestModeFactory testModeBridge;
     public final PolicyFactory policyBridge;
-    public final ProviderMap jsBridgeMethods;
+    public final MapProviderFactory jsBridgeMethods;
     public final BridgeFactory bridgeProvider;
     public final ConsentConfig consentConfig;
     public final Provider pageProvider;
@@ -84,7 +84,7 @@ public final class ServiceGraph extends AdGraph {
     public final RenderSpec renderSpec;
     public final BundleFactory bundleProvider;
     public final PolicyFactory bundleBridge;
-    public final ProviderSet extraRenderers;
+    public final SetFactory extraRenderers;
     public final AuctionFactory auctionProvider;
     public final Provider wrapperProvider;
     public final Provider connectionHolder;
@@ -125,7 +125,7 @@ public final class ServiceGraph extends AdGraph {
     public final HeaderFactory headerProvider;
     public final SignalSender trackingProvider;
     public final SignalsFactory timerProvider;
-    public final ProviderSet stateHandlers;
+    public final SetFactory stateHandlers;
     public final StateFactory stateProvider;
     public final AdContext adContext;
     public final TriggerFactory triggerProvider;
@@ -133,7 +133,7 @@ public final class ServiceGraph extends AdGraph {
     public final RunnerFactory runnerProvider;
     public final Provider handlerProvider;
     public final Provider resolverProvider;
-    public final ProviderSet pipelineList;
+    public final SetFactory pipelineList;
     public final Provider renderPipeline;
     public final EventSource eventSource;
     public final Provider rendererRegistry;
@@ -141,14 +141,14 @@ public final class ServiceGraph extends AdGraph {
     public final KeyValueStore keyValueStore;
     public final HashFactory hashProvider;
     public final RecursiveRendererFactory recursiveRendererNative;
-    public final ProviderMap nativeRendererMap;
+    public final MapProviderFactory nativeRendererMap;
     public final InstanceFactory componentHandle;
     public final ContextHolderFactory thirdPartyContext;
     public final ThirdPartyRendererFactory thirdPartyRenderer;
     public final RtbCache rtbCache;
     public final RtbRequestFactory rtbRequest;
     public final ThirdPartyRendererFactory rtbRenderer;
-    public final ProviderMap thirdPartyRenderers;
+    public final MapProviderFactory thirdPartyRenderers;
     public final Provider firstStep;
     public final Provider secondStep;
     public final Provider lazyLoader;
@@ -160,13 +160,13 @@ public final class ServiceGraph extends AdGraph {
     public final AdResolver adResolver;
     public final AdRunner adRunner;
     public final FirstPartyRendererFactory firstPartyRenderer;
-    public final ProviderMap firstPartyRenderers;
+    public final MapProviderFactory firstPartyRenderers;
     public final Provider renderTaskProvider;
     public final Provider rendererLookup;
     public final AdRequestFactory adRequestFactory;
     public final SessionCheck sessionCheck;
     public final Provider renderHandler;
-    public final ProviderSet handlerList;
+    public final SetFactory handlerList;
     public final Provider pipelineExecutor;
     public final InstanceFactory emptyHandle;
     public final ConfigFactory configFactory;
@@ -175,7 +175,7 @@ public final class ServiceGraph extends AdGraph {
     public final TimeoutFactory timeoutProvider;
     public final TimeoutHolder timeoutHolder;
     public final NetworkRenderer networkRenderer;
-    public final MapProvider networkRenderers;
+    public final MapFactory networkRenderers;
     public final LoaderDelegate loaderDelegate;
     public final Provider errorProvider;
     public final Provider dispatchHelper;
@@ -186,7 +186,7 @@ public final class ServiceGraph extends AdGraph {
     public final VideoFactory reportHelper;
     public final InputHolder inputHolder;
     public final Provider trackerProvider;
-    public final ProviderSet executorList;
+    public final SetFactory executorList;
     public final ExecutorWrapper executorWrapper;
     public final RegistryFactory registryFactory;
     public final Provider adRequestHandler;
@@ -215,7 +215,7 @@ public final class ServiceGraph extends AdGraph {
     public final Provider bannerHelper;
     public final PixelHelper pixelHelper;
     public final TraceFactory traceProvider;
-    public final ProviderSet traceList;
+    public final SetFactory traceList;
     public final Provider traceHelper;
     public final CookieFactory cookieHelper;
     public final EmptyHelper emptyHelper;
@@ -225,7 +225,7 @@ public final class ServiceGraph extends AdGraph {
     public final BannerFactory titleProvider;
     public final ViewHolderFactory scriptProvider;
     public final StepFactory configHelper;
-    public final ProviderSet configList;
+    public final SetFactory configList;
     public final Provider lazyConfig;
 
     /**
@@ -287,22 +287,22 @@ public final class ServiceGraph extends AdGraph {
         sourceEntries.put(ProviderKind.SIGNALS, this.signalsSource);
         Objects.requireNonNull(this.rendererSource, "provider");
         sourceEntries.put(ProviderKind.RENDERER, this.rendererSource);
-        // The map is built only after both entries are in place, so the ProviderMap never sees a
+        // The map is built only after both entries are in place, so the MapProviderFactory never sees a
         // partial set.
-        this.providerMap = new ProviderMap(sourceEntries);
+        this.providerMap = new MapProviderFactory(sourceEntries);
         this.providerSelector = new ProviderSelector(contextProvider, providerMap);
         this.rendererOptions = DoubleCheck.provider(
             new DataFactory(Platform.TASK_RUNNER, this.providerSelector, 0)
         );
         List requestSources = new ArrayList<>(2);
         // There are no collection contributions here, so the shared immutable empty list stands
-        // in. ProviderSet always receives two lists, even when one is empty.
+        // in. SetFactory always receives two lists, even when one is empty.
         List requestCollections = Collections.emptyList();
         requestSources.add(requests.RequestFactories.BASE);
         requestSources.add(shared.SharedSources.REQUEST_OPTION);
         // Individual providers go in the first list and collection contributions in the second.
         // The set merges both.
-        this.adsRequestSet = new ProviderSet(requestSources, requestCollections);
+        this.adsRequestSet = new SetFactory(requestSources, requestCollections);
         this.adsRequestProvider = DoubleCheck.provider(
             new AdsRequestFactory(
                 this.renderersProvider,
@@ -315,7 +315,7 @@ public final class ServiceGraph extends AdGraph {
         List tokenSources = new ArrayList<>(1);
         List tokenCollections = Collections.emptyList();
         tokenSources.add(shared.Interceptors.DEFAULT);
-        this.tokenRegistry = new ProviderSet(tokenSources, tokenCollections);
+        this.tokenRegistry = new SetFactory(tokenSources, tokenCollections);
         this.slotLoaderProvider = DoubleCheck.provider(new SlotLoaderFactory(this.adSlotProvider, 1));
         this.loaderProvider = DoubleCheck.provider(
             new LoaderFactory(this.tokenRegistry, this.slotLoaderProvider, 1)
@@ -341,7 +341,7 @@ public final class ServiceGraph extends AdGraph {
         rendererSources.add(this.adResponseProvider);
         rendererCollections.add(this.contextHolder);
         rendererSources.add(this.videoProvider);
-        this.rendererList = new ProviderSet(rendererSources, rendererCollections);
+        this.rendererList = new SetFactory(rendererSources, rendererCollections);
         this.renderManager = new RenderManager(this.rendererList);
         this.adManagerProvider = DoubleCheck.provider(
             new AdManagerFactory(Platform.TASK_RUNNER, module.scheduledExecutor, this.renderManager, 2)
@@ -352,7 +352,7 @@ public final class ServiceGraph extends AdGraph {
         AbstractMap measurementEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
         Objects.requireNonNull(this.measurementProvider, "provider");
         measurementEntries.put("setAppMeasurementNPA", this.measurementProvider);
-        this.measurementMap = new ProviderMap(measurementEntries);
+        this.measurementMap = new MapProviderFactory(measurementEntries);
         this.cookieProvider = DoubleCheck.provider(
             new CookieStoreFactory(storageModule, this.contentLoader, 0)
         );
@@ -367,7 +367,7 @@ public final class ServiceGraph extends AdGraph {
         this.policyBridge = new PolicyFactory(module.debugSettings, 0);
         // The builder is sized for eight entries, and exactly eight puts follow. Adding a bridge
         // method means raising this size with it.
-        ProviderMapBuilder bridgeMethods = new ProviderMapBuilder(8);
+        MapProviderBuilder bridgeMethods = new MapProviderBuilder(8);
         // These keys are the method names looked up at run time. A renamed key means the matching
         // call no longer resolves to its factory.
         bridgeMethods.put("setCookie", cookieBridge);
@@ -437,7 +437,7 @@ public final class ServiceGraph extends AdGraph {
         List extraCollections = new ArrayList<>(1);
         extraCollections.add(this.bundleBridge);
         extraSources.add(shared.RenderConfigs.DEFAULT);
-        this.extraRenderers = new ProviderSet(extraSources, extraCollections);
+        this.extraRenderers = new SetFactory(extraSources, extraCollections);
         this.auctionProvider = new AuctionFactory(this.renderSpec, this.cookieProvider, this.extraRenderers);
         this.wrapperProvider = DoubleCheck.provider(
             new ContextHolderFactory(module.backgroundExecutor, this.configHolder, this.settings, 1)
@@ -561,7 +561,7 @@ public final class ServiceGraph extends AdGraph {
         pipelineCollections.add(this.pingHelper);
         pipelineSources.add(this.routerProvider);
         pipelineSources.add(this.resolverProvider);
-        this.pipelineList = new ProviderSet(pipelineSources, pipelineCollections);
+        this.pipelineList = new SetFactory(pipelineSources, pipelineCollections);
         // AuctionRequestFactory is reused here with a different constructor to build the scoped
         // render pipeline. renderHandler() returns this provider's instance.
         this.renderPipeline = DoubleCheck.provider(
@@ -594,7 +594,7 @@ public final class ServiceGraph extends AdGraph {
         AbstractMap nativeEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
         Objects.requireNonNull(this.recursiveRendererNative, "provider");
         nativeEntries.put("RecursiveRendererNative", this.recursiveRendererNative);
-        this.nativeRendererMap = new ProviderMap(nativeEntries);
+        this.nativeRendererMap = new MapProviderFactory(nativeEntries);
         // create is used here, not createNullable, because component is always this graph and never null.
         // The handle must come after component is assigned at the top of the constructor.
         this.componentHandle = (InstanceFactory) InstanceFactory.create(component);
@@ -610,7 +610,7 @@ public final class ServiceGraph extends AdGraph {
         thirdPartyEntries.put("ThirdPartyRenderer", this.thirdPartyRenderer);
         Objects.requireNonNull(this.rtbRenderer, "provider");
         thirdPartyEntries.put("RtbRendererNative", this.rtbRenderer);
-        this.thirdPartyRenderers = new ProviderMap(thirdPartyEntries);
+        this.thirdPartyRenderers = new MapProviderFactory(thirdPartyEntries);
         // secondStep depends on firstStep. Both must be created before adProcessor, which takes
         // secondStep.
         this.firstStep = DoubleCheck.provider(
@@ -639,7 +639,7 @@ public final class ServiceGraph extends AdGraph {
         AbstractMap firstPartyEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
         Objects.requireNonNull(this.firstPartyRenderer, "provider");
         firstPartyEntries.put("FirstPartyRenderer", this.firstPartyRenderer);
-        this.firstPartyRenderers = new ProviderMap(firstPartyEntries);
+        this.firstPartyRenderers = new MapProviderFactory(firstPartyEntries);
         this.renderTaskProvider = DoubleCheck.provider(
             new RenderTaskFactory(module.appGraphHandle, this.keyValueStore, this.hashProvider, this.fileStore, module.nativeBridge)
         );
@@ -661,7 +661,7 @@ public final class ServiceGraph extends AdGraph {
         List handlerCollections = Collections.emptyList();
         handlerSources.add(this.sessionCheck);
         handlerSources.add(this.renderHandler);
-        this.handlerList = new ProviderSet(handlerSources, handlerCollections);
+        this.handlerList = new SetFactory(handlerSources, handlerCollections);
         this.pipelineExecutor = DoubleCheck.provider(
             new InspectorFactory(this.handlerList, 2)
         );
@@ -681,11 +681,11 @@ public final class ServiceGraph extends AdGraph {
         this.timeoutProvider = new TimeoutFactory(this.cookieProvider);
         this.timeoutHolder = new TimeoutHolder(this.timeoutProvider, this.stateHolder);
         this.networkRenderer = new NetworkRenderer(this.contentLoader, this.settings, this.timeoutHolder, module.scheduledExecutor, this.mediaProvider, this.signalsProvider);
-        // The single "Network" entry goes into a MapProvider rather than a ProviderMap. Unlike the
+        // The single "Network" entry goes into a MapFactory rather than a MapProviderFactory. Unlike the
         // other maps, it has no requireNonNull guard.
         AbstractMap networkEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
         networkEntries.put("Network", this.networkRenderer);
-        this.networkRenderers = new MapProvider(networkEntries);
+        this.networkRenderers = new MapFactory(networkEntries);
         this.loaderDelegate = new LoaderDelegate(vigilModule, this.connectionHolder, 1);
         this.errorProvider = DoubleCheck.provider(
             new VideoFactory(this.slotProvider, Platform.TASK_RUNNER, 1)
@@ -718,7 +718,7 @@ public final class ServiceGraph extends AdGraph {
         executorCollections.add(this.delayProvider);
         executorSources.add(this.reportHelper);
         executorSources.add(this.trackerProvider);
-        this.executorList = new ProviderSet(executorSources, executorCollections);
+        this.executorList = new SetFactory(executorSources, executorCollections);
         this.executorWrapper = new ExecutorWrapper(this.executorList);
         this.registryFactory = new RegistryFactory(this.networkRenderers, this.executorWrapper);
         // This is the root request provider. It depends on nearly every earlier section, so it
@@ -769,7 +769,7 @@ public final class ServiceGraph extends AdGraph {
         List traceCollections = new ArrayList<>(2);
         traceCollections.add(this.pixelHelper);
         traceCollections.add(this.traceProvider);
-        this.traceList = new ProviderSet(traceSources, traceCollections);
+        this.traceList = new SetFactory(traceSources, traceCollections);
         this.traceHelper = DoubleCheck.provider(
             new SdkFactory(this.traceList, 0)
         );
@@ -786,7 +786,7 @@ public final class ServiceGraph extends AdGraph {
         List configSources = Collections.emptyList();
         List configCollections = new ArrayList<>(1);
         configCollections.add(this.configHelper);
-        this.configList = new ProviderSet(configSources, configCollections);
+        this.configList = new SetFactory(configSources, configCollections);
         this.lazyConfig = DoubleCheck.provider(
             new LazyConfigFactory(this.configList, 0)
         );
