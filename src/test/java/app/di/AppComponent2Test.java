@@ -28,7 +28,7 @@ public class AppComponent2Test {
     @Test
     public void handsOutScopedSourcesAndNewRequestComponents() {
         assertSame(graph.getBannerSource(), graph.getBannerSource());
-        assertSame(graph.adMobRequest6, graph.getBannerSource().deps[0]);
+        assertSame(graph.adMobRequestRunner, graph.getBannerSource().deps[0]);
         InterstitialSource interstitial = graph.getInterstitialSource();
         assertSame(interstitial, graph.getInterstitialSource());
         assertSame(graph.adMobSources2, interstitial.deps[1]);
@@ -50,7 +50,7 @@ public class AppComponent2Test {
         assertEquals(Arrays.asList("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig", "setInspectorGesture", "setTestMode", "setPolicyViolations"), Arrays.asList(helpers.keySet().toArray()));
         assertSame(graph.contentProvider, helpers.get("contentUrlOptedOutSetting"));
         assertEquals(Arrays.asList(ComponentKey.SIGNALS, ComponentKey.RENDERER), Arrays.asList(graph.rendererMap.get().keySet().toArray()));
-        assertSame(graph.adsRequest3, graph.adsMap.get().get("Network"));
+        assertSame(graph.networkAdapterFactory, graph.adsMap.get().get("Network"));
         Set sources = new HashSet<>(Arrays.asList(graph.interstitialProvider3.get(), graph.mediaProvider2.get(), graph.sourceFactory));
         sources.addAll((Collection) graph.rendererProvider3.get());
         assertEquals(sources, graph.allSources.get());
