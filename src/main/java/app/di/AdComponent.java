@@ -125,7 +125,7 @@ public final class AdComponent extends AdComponentBase {
     public final PreferencesSignalSourceFactory analyticsHelper;
     public final ScheduledSignalFactory scheduledSignalSource;
     public final RequestInfoSignalFactory requestInfoSignalSource;
-    public final ConsentScheduleSignalFactory analyticsProvider2;
+    public final ConsentScheduleSignalFactory consentScheduleSignalFactory;
     public final AdListenerFactory packageSignalSource;
     public final TrackerFactory contextTrackerSignal;
     public final SetFactory signalSources;
@@ -153,7 +153,7 @@ public final class AdComponent extends AdComponentBase {
     public final MemoryMonitorFactory memoryMonitor;
     public final Provider firstPartyAdLoader;
     public final FirstPartyRendererFactory mediaList;
-    public final RecursiveRequestFactory trackerFactory2;
+    public final RecursiveRequestFactory recursiveRequestFactory;
     public final RecursiveModuleFactory recursiveModule;
     public final ChainFactory recursiveRenderer;
     public final MapFactory renderers;
@@ -166,7 +166,7 @@ public final class AdComponent extends AdComponentBase {
     public final InstanceFactory emptyInstance;
     public final NetworkContextFactory networkContext;
     public final NetworkClientFactory networkClient;
-    public final NetworkRequesterFactory trackerFactory2Set;
+    public final NetworkRequesterFactory networkRequesterFactory;
     public final NetworkSessionFactory networkSession;
     public final NetworkSessionClientFactory networkSessionClient;
     public final NetworkRendererFactory networkRenderer;
@@ -187,7 +187,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider eventSource;
     public final DispatcherFactory adClosedListener;
     public final ModuleListenerAdapterFactory cookieBridge;
-    public final ClickListenerFactory trackerHolder2;
+    public final ClickListenerFactory clickListenerFactory;
     public final AdOpenedListenerFactory adOpenedListener;
     public final ModuleOpenListenerFactory cookieListProvider;
     public final Provider impressionCounter;
@@ -504,7 +504,7 @@ public final class AdComponent extends AdComponentBase {
         requestInfoSignalSource = new RequestInfoSignalFactory(executor, sizeInfo, 2);
         Provider scheduleConsent = parentForSizes.consentSettings;
         Provider consentScheduler = parentForSizes.scheduledExecutor;
-        analyticsProvider2 = new ConsentScheduleSignalFactory(secondaryClock, scheduleConsent, consentScheduler, executor, 1);
+        consentScheduleSignalFactory = new ConsentScheduleSignalFactory(secondaryClock, scheduleConsent, consentScheduler, executor, 1);
         Provider packageInfo = parentForSizes.packageInfo;
         this.packageSignalSource = new AdListenerFactory(executor, sizeInfo, packageInfo, 3);
         this.contextTrackerSignal = new TrackerFactory(secondaryClock, 1);
@@ -544,7 +544,7 @@ public final class AdComponent extends AdComponentBase {
         signalSetBuilder.add(analyticsHelper);
         signalSetBuilder.add(scheduledSignalSource);
         signalSetBuilder.add(requestInfoSignalSource);
-        signalSetBuilder.add(analyticsProvider2);
+        signalSetBuilder.add(consentScheduleSignalFactory);
         signalSetBuilder.add(this.packageSignalSource);
         signalSetBuilder.add(this.contextTrackerSignal);
         // The built set is the only input of signal sources to the aggregator. A source created
@@ -628,10 +628,10 @@ public final class AdComponent extends AdComponentBase {
         VersionInfo rendererVersion = parentForFirstParty.versionInfo;
         Provider firstPartyWebViews = parentForFirstParty.webViewPool;
         mediaList = new FirstPartyRendererFactory(adRecordProvider, rendererVersion, this.requestInfo, firstPartyWebViews, this.selfComponent, firstPartyAdLoader);
-        trackerFactory2 = new RecursiveRequestFactory(appContext);
+        recursiveRequestFactory = new RecursiveRequestFactory(appContext);
         recursiveModule = new RecursiveModuleFactory(appInfo);
         InstanceFactory recursiveClock = parentForFirstParty.clockInstance;
-        recursiveRenderer = new ChainFactory(recursiveClock, trackerFactory2, recursiveModule, 1);
+        recursiveRenderer = new ChainFactory(recursiveClock, recursiveRequestFactory, recursiveModule, 1);
         // The renderer map is sized for four entries, and its keys are the names by which
         // rendererSelector looks up a renderer. Insertion order is preserved.
         AbstractMap rendererMap = new LinkedHashMap<>(collect.Capacities.forSize(4));
@@ -674,7 +674,7 @@ public final class AdComponent extends AdComponentBase {
         Provider networkMonitor = parentForNetwork.networkMonitor;
         Provider clientPinger = parentForNetwork.eventPinger;
         networkClient = new NetworkClientFactory(clientContext, clientWebViewPool, httpClient, userAgent, networkMonitor, clientPinger);
-        trackerFactory2Set = new NetworkRequesterFactory(networkContext, networkClient);
+        networkRequesterFactory = new NetworkRequesterFactory(networkContext, networkClient);
         networkSession = new NetworkSessionFactory(adRecordProvider);
         networkSessionClient = new NetworkSessionClientFactory(networkSession, networkClient);
         Provider networkExecutor = parentForNetwork.scheduledExecutor;
@@ -717,11 +717,11 @@ public final class AdComponent extends AdComponentBase {
         // The ad loader is the root of the graph and needs almost every earlier binding, so it is
         // built last among the loader pieces. It is cached, so adLoader() returns one loader per
         // component.
-        eventSource = DoubleCheck.provider(new AdLoaderFactory(requestBuilder, this.requestInfo, scrollProvider, allSettingHandlers, adapterRunner, appEventDispatcher, emptyInstance, trackerFactory2Set, this.adRequestProcessor, networkClickRouter, timer));
+        eventSource = DoubleCheck.provider(new AdLoaderFactory(requestBuilder, this.requestInfo, scrollProvider, allSettingHandlers, adapterRunner, appEventDispatcher, emptyInstance, networkRequesterFactory, this.adRequestProcessor, networkClickRouter, timer));
         Provider logSink = eventLogSink;
         this.adClosedListener = new DispatcherFactory(adListenerModule, logSink);
         this.cookieBridge = new ModuleListenerAdapterFactory(appInfo, 1);
-        trackerHolder2 = new ClickListenerFactory(appEventModule, this.signalCollector, 0);
+        clickListenerFactory = new ClickListenerFactory(appEventModule, this.signalCollector, 0);
         adOpenedListener = new AdOpenedListenerFactory(adListenerModule, logSink);
         cookieListProvider = new ModuleOpenListenerFactory(appInfo);
         impressionCounter = DoubleCheck.provider(ImpressionCounter.PROVIDER);

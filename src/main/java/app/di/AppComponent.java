@@ -154,7 +154,7 @@ public final class AppComponent extends BaseAppComponent {
     public final LoaderChain loaderChain;
     public final NetworkHandler networkHandler;
     public final MapFactory networkMap;
-    public final SessionObserver sessionHandler3;
+    public final SessionObserver sessionObserver;
     public final Provider uiProvider;
     public final Provider permissionProvider;
     public final Provider lifecycleProvider2;
@@ -540,7 +540,7 @@ public final class AppComponent extends BaseAppComponent {
         // on the line above.
         networkEntries.put("Network", this.networkHandler);
         this.networkMap = new MapFactory(networkEntries);
-        this.sessionHandler3 = new SessionObserver(owner, this.overlayProvider, 1);
+        this.sessionObserver = new SessionObserver(owner, this.overlayProvider, 1);
         this.uiProvider = DoubleCheck.provider(new LifecycleFactory(this.adRequestProvider, timeoutSource, 1));
         this.permissionProvider = DoubleCheck.provider(new PermissionFactory(this.dispatcher, this.contextHelper, this.appModule.appSettings, this.contentUrlHelper, this.appModule.threadPoolProvider, this.appModule.timeProvider, 0));
         this.lifecycleProvider2 = DoubleCheck.provider(new LifecycleObserver(iconLoader, this.permissionProvider, 1));
@@ -550,12 +550,12 @@ public final class AppComponent extends BaseAppComponent {
         this.listenerHandler = new LifecycleFactory(this.eventSourceProvider, timeoutSource, 2);
         this.bridgeHelper = new BridgeHelper(this.dispatcher, this.appModule.storageProvider);
         this.bridgeProvider = DoubleCheck.provider(new CookieFactory(this.bridgeHelper));
-        // sessionHandler3, uiProvider, lifecycleProvider2, sizeProvider, listenerHandler and
+        // sessionObserver, uiProvider, lifecycleProvider2, sizeProvider, listenerHandler and
         // bridgeProvider are single elements. runnable and observerHandler are collection
         // contributors.
         List observerList = new ArrayList<>(6);
         List observerCollections = new ArrayList<>(2);
-        observerList.add(this.sessionHandler3);
+        observerList.add(this.sessionObserver);
         observerList.add(this.uiProvider);
         observerList.add(this.lifecycleProvider2);
         observerList.add(this.sizeProvider);
