@@ -4,7 +4,6 @@ import collect.ScopedTokenFactory;
 import collect.SetBuilder;
 import contexts.PrimaryContextType;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import java.util.AbstractMap;
@@ -401,16 +400,16 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             // handlers keyed by the setting name they apply
-            MapProviderBuilder temp = new MapProviderBuilder(8);
-            temp.put("setCookie", this.cookieHandler);
-            temp.put("setRenderInBrowser", this.renderInBrowserHandler);
-            temp.put("contentUrlOptedOutSetting", this.optOutProvider);
-            temp.put("contentVerticalOptedOutSetting", this.verticalOptOutHandler);
-            temp.put("setAppMeasurementConsentConfig", this.consentHandler);
-            temp.put("setInspectorGesture", this.inspectorHandler);
-            temp.put("setTestMode", this.testModeHandler);
-            temp.put("setPolicyViolations", this.policyHandler);
-            this.jsBridgeMap = temp.build();
+            MapProviderBuilder settingsBuilder = new MapProviderBuilder(8);
+            settingsBuilder.put("setCookie", this.cookieHandler);
+            settingsBuilder.put("setRenderInBrowser", this.renderInBrowserHandler);
+            settingsBuilder.put("contentUrlOptedOutSetting", this.optOutProvider);
+            settingsBuilder.put("contentVerticalOptedOutSetting", this.verticalOptOutHandler);
+            settingsBuilder.put("setAppMeasurementConsentConfig", this.consentHandler);
+            settingsBuilder.put("setInspectorGesture", this.inspectorHandler);
+            settingsBuilder.put("setTestMode", this.testModeHandler);
+            settingsBuilder.put("setPolicyViolations", this.policyHandler);
+            this.jsBridgeMap = settingsBuilder.build();
         }
         {
             // Combines the measurement map and the eight-entry map into one bridge handler.
@@ -438,8 +437,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // createNullable accepts a null constructor argument; the cast assumes the returned
             // factory is an InstanceFactory.
-            Factory temp2 = InstanceFactory.createNullable(optionalConfigSource);
-            this.optionalConfig = (InstanceFactory) temp2;
+            this.optionalConfig = (InstanceFactory) InstanceFactory.createNullable(optionalConfigSource);
         }
         {
             // Reads optionalConfig, so it must come after the optional config is wrapped.
@@ -616,8 +614,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             // Optional settings may be null, handled the same way as the optional config.
-            Factory temp2 = InstanceFactory.createNullable(optionalSettingsSource);
-            this.optionalSettings = (InstanceFactory) temp2;
+            this.optionalSettings = (InstanceFactory) InstanceFactory.createNullable(optionalSettingsSource);
         }
         {
             OptionalHandlerFactory x = new OptionalHandlerFactory(this.optionalSettings, 2);
@@ -758,8 +755,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // Wraps this component itself so factories can receive it; by this point the fields
             // that the component exposes are already set.
-            Factory temp2 = InstanceFactory.create(self);
-            this.selfInstance = (InstanceFactory) temp2;
+            this.selfInstance = (InstanceFactory) InstanceFactory.create(self);
         }
         {
             RendererConfigFactory x = new RendererConfigFactory(this.clockProvider, this.parentComponent.executorSource, this.parentComponent.preferencesSource, this.scheduleProvider, 0);
