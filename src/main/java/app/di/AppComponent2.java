@@ -237,18 +237,18 @@ public final class AppComponent2 extends AppComponentBase {
      * earlier lines, so moving a line above the assignment of a field it reads passes null for
      * that field.
      */
-    public AppComponent2(AppModule appModule2, LoggerModule loggerModule, SettingsModule settings2, ProviderModule provider, UtilityModule utility, FrameworkModule frameworkRenderer, ProviderModule viewModule, AppContextModule appContext2, ConfigHolder configHolder2, FrameworkModule frameworkRenderer2, AdUnitModule adUnitFactory, AdFormatModule adFormat, GmaAdManager gmaAdManager, FmaAdManager fmaAdManager) {
-        this.appModule = appModule2;
-        this.appContext = appContext2;
-        this.configHolder = configHolder2;
-        this.settings = settings2;
-        this.dataStore = new DataStoreFactory(appModule2.contextSource);
-        this.cacheStore = new CacheStoreFactory(appModule2.storeProvider);
+    public AppComponent2(AppModule appModule, LoggerModule loggerModule, SettingsModule settings, ProviderModule provider, UtilityModule utility, FrameworkModule frameworkRenderer, ProviderModule viewModule, AppContextModule appContext, ConfigHolder configHolder, FrameworkModule frameworkRenderer2, AdUnitModule adUnitFactory, AdFormatModule adFormat, GmaAdManager gmaAdManager, FmaAdManager fmaAdManager) {
+        this.appModule = appModule;
+        this.appContext = appContext;
+        this.configHolder = configHolder;
+        this.settings = settings;
+        this.dataStore = new DataStoreFactory(appModule.contextSource);
+        this.cacheStore = new CacheStoreFactory(appModule.storeProvider);
         this.loaderProvider = DoubleCheck.provider(new LoaderProviderFactory(this.dataStore, this.cacheStore, 1));
         this.loaderFactory = new LoaderFactory(utility, this.loaderProvider, 2);
         this.sessionFactory = new SessionFactory(this.dataStore);
         this.sessionProvider = DoubleCheck.provider(session.SessionDefaults.defaultSession);
-        this.pipelineProvider = DoubleCheck.provider(new PipelineFactory(appModule2.contextSource, this.sessionFactory, appModule2.clockSource, pipeline.PipelineDefaults.pipelineSource, this.sessionProvider));
+        this.pipelineProvider = DoubleCheck.provider(new PipelineFactory(appModule.contextSource, this.sessionFactory, appModule.clockSource, pipeline.PipelineDefaults.pipelineSource, this.sessionProvider));
         // createNullable accepts a null manager, so a component can be built without a GMA manager;
         // the same source is kept in activityProvider and passed to the pipeline and ad unit
         // factories.
@@ -258,17 +258,17 @@ public final class AppComponent2 extends AppComponentBase {
         // A single shared default provider that is handed to many of the factories below.
         ConstantProvider defaultProvider = ProviderConstants.pipelineDefault;
         this.pipelineProvider3 = DoubleCheck.provider(new PipelineSwitchFactory(this.pipelineProvider2, defaultProvider, 3));
-        this.sharedHelper = new SharedHelper(configHolder2);
+        this.sharedHelper = new SharedHelper(configHolder);
         this.adRequestProvider = DoubleCheck.provider(RequestDefaults.defaultRequest);
-        this.rendererProvider = DoubleCheck.provider(new RendererFactory(appModule2.rendererConfigProvider, this.cacheStore, this.sharedHelper, this.adRequestProvider, 0));
-        this.signalsProvider = DoubleCheck.provider(new SignalsFactory(this.rendererProvider, appModule2.rendererConfigProvider, 1));
+        this.rendererProvider = DoubleCheck.provider(new RendererFactory(appModule.rendererConfigProvider, this.cacheStore, this.sharedHelper, this.adRequestProvider, 0));
+        this.signalsProvider = DoubleCheck.provider(new SignalsFactory(this.rendererProvider, appModule.rendererConfigProvider, 1));
         this.urlProvider = DoubleCheck.provider(new AdUnitFactory(this.sessionProvider, 1));
-        this.bannerProvider = DoubleCheck.provider(new UrlFactory(this.urlProvider, appModule2.urlConfigProvider, this.cacheStore));
+        this.bannerProvider = DoubleCheck.provider(new UrlFactory(this.urlProvider, appModule.urlConfigProvider, this.cacheStore));
         this.interstitialProvider = DoubleCheck.provider(new BannerFactory(this.signalsProvider, this.bannerProvider));
-        this.nativeProvider = DoubleCheck.provider(new NativeFactory(appModule2.nativeConfigProvider, appModule2.appInstanceProvider, 2));
+        this.nativeProvider = DoubleCheck.provider(new NativeFactory(appModule.nativeConfigProvider, appModule.appInstanceProvider, 2));
         this.viewFactory = new ViewFactory(viewModule, this.nativeProvider);
-        this.contextProvider = new ContextProviderFactory(appContext2);
-        this.scopeProvider = DoubleCheck.provider(new ScopeFactory(appModule2.scopeConfigProvider, this.sharedHelper, 1));
+        this.contextProvider = new ContextProviderFactory(appContext);
+        this.scopeProvider = DoubleCheck.provider(new ScopeFactory(appModule.scopeConfigProvider, this.sharedHelper, 1));
         this.schedulerFactory = new SchedulerFactory(this.scopeProvider, defaultProvider, 1);
         this.signalsProvider2 = DoubleCheck.provider(SignalsDefaults.defaultSignals);
         this.rendererProvider2 = DoubleCheck.provider(ProviderModule.defaultRenderer);
@@ -294,7 +294,7 @@ public final class AppComponent2 extends AppComponentBase {
         rendererList.add(pipeline.PipelineDefaults.extraSource);
         rendererList.add(shared.SharedSources.REQUEST_OPTION);
         this.rendererSources = new SetFactory(rendererList, rendererCollections);
-        this.bannerProvider2 = DoubleCheck.provider(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule2.sharedStateProvider, 0));
+        this.bannerProvider2 = DoubleCheck.provider(new InterstitialFactory(this.rendererProvider, this.rendererSources, appModule.sharedStateProvider, 0));
         List interstitialList = new ArrayList<>(1);
         List interstitialCollections = Collections.emptyList();
         interstitialList.add(shared.Interceptors.DEFAULT);
@@ -316,14 +316,14 @@ public final class AppComponent2 extends AppComponentBase {
         allList.add(this.mediaProvider2);
         this.allSources = new SetFactory(allList, allCollections);
         this.sourceSwitch = new SourceSwitch(this.allSources);
-        this.bannerProvider3 = DoubleCheck.provider(new AdsViewFactory(defaultProvider, appModule2.executorProvider, this.sourceSwitch, 2));
-        this.bannerProvider4 = DoubleCheck.provider(new BannerSourceFactory(configHolder2, this.dataStore, 0));
+        this.bannerProvider3 = DoubleCheck.provider(new AdsViewFactory(defaultProvider, appModule.executorProvider, this.sourceSwitch, 2));
+        this.bannerProvider4 = DoubleCheck.provider(new BannerSourceFactory(configHolder, this.dataStore, 0));
         this.scheduler = new PipelineScheduler(this.bannerProvider4);
         this.pipelineProvider4 = DoubleCheck.provider(new PipelineSchedulerFactory(this.bannerProvider4, this.scheduler, 1));
         this.pipelineProvider5 = DoubleCheck.provider(new SignalsFactory(this.bannerProvider3, this.bannerProvider4, 2));
-        this.storeAdapter = new StoreAdapter(appModule2.storeProvider);
+        this.storeAdapter = new StoreAdapter(appModule.storeProvider);
         this.loggerFactory = new LoggerFactory(loggerModule);
-        this.eventFactory = new EventFactory(appModule2.eventProvider, defaultProvider, this.dataStore, this.sharedHelper, this.loggerFactory, 1);
+        this.eventFactory = new EventFactory(appModule.eventProvider, defaultProvider, this.dataStore, this.sharedHelper, this.loggerFactory, 1);
         List eventList = new ArrayList<>(1);
         List eventCollections = Collections.emptyList();
         // This one lifecycle source is reused as the single member of eventSources and is also
@@ -332,34 +332,34 @@ public final class AppComponent2 extends AppComponentBase {
         eventList.add(lifecycleSource);
         this.eventSources = new SetFactory(eventList, eventCollections);
         this.eventSwitch = new EventSwitch(this.loggerFactory, this.bannerProvider4, this.eventSources);
-        this.dataProvider = DoubleCheck.provider(new SourceFactory(appModule2.sharedStateProvider, this.cacheStore, this.sharedHelper, 1));
-        this.dataProvider2 = DoubleCheck.provider(new NativeFactory(appModule2.sharedStateProvider, this.dataProvider, 0));
+        this.dataProvider = DoubleCheck.provider(new SourceFactory(appModule.sharedStateProvider, this.cacheStore, this.sharedHelper, 1));
+        this.dataProvider2 = DoubleCheck.provider(new NativeFactory(appModule.sharedStateProvider, this.dataProvider, 0));
         this.dataAdapter = new DataAdapter(this.dataProvider2);
-        this.dataFetcher = new DataFetcher(this.dataAdapter, appModule2.dataConfigProvider, this.dataProvider2, this.loaderProvider, this.sharedHelper, 0);
-        this.dataRequest = new DataRequest(appModule2.dataRequestProvider, this.sharedHelper, this.dataStore, appModule2.storeProvider);
-        this.dataSource = new DataSource(appModule2.sharedStateProvider, this.sharedHelper, 4);
+        this.dataFetcher = new DataFetcher(this.dataAdapter, appModule.dataConfigProvider, this.dataProvider2, this.loaderProvider, this.sharedHelper, 0);
+        this.dataRequest = new DataRequest(appModule.dataRequestProvider, this.sharedHelper, this.dataStore, appModule.storeProvider);
+        this.dataSource = new DataSource(appModule.sharedStateProvider, this.sharedHelper, 4);
         this.cacheFactory = new CacheFactory(defaultProvider, this.dataStore, this.eventSources, 1);
-        this.cacheProvider = new CacheProvider(defaultProvider, appModule2.cacheConfigProvider, appModule2.cacheStateProvider, appModule2.cacheExtraProvider, 1);
+        this.cacheProvider = new CacheProvider(defaultProvider, appModule.cacheConfigProvider, appModule.cacheStateProvider, appModule.cacheExtraProvider, 1);
         this.contextHelper = new ContextHelper(this.bannerProvider4);
         this.contextFactory = new ContextFactory(this.eventSources, 1);
-        this.consentHolder = new ConsentHolder(configHolder2);
+        this.consentHolder = new ConsentHolder(configHolder);
         this.consentFactory = new ConsentFactory(defaultProvider, this.consentHolder, 1);
         this.adFormatFactory = new AdFormatFactory(this.dataStore, defaultProvider, 2);
         this.adFormatScheduler = new SchedulerFactory(this.scheduler, this.pipelineProvider4, 3);
         this.adUnitFactory = new AdUnitFactory(this.activityProvider, 2);
-        this.adUnitRequest = new AdUnitRequest(this.sharedHelper, appModule2.clockSource, this.cacheStore);
+        this.adUnitRequest = new AdUnitRequest(this.sharedHelper, appModule.clockSource, this.cacheStore);
         this.adUnitProvider = new AdUnitProvider(defaultProvider, this.dataStore, 4);
-        this.adUnitProvider2 = DoubleCheck.provider(new AdUnitStoreFactory(appModule2.adUnitStoreProvider, this.dataStore));
+        this.adUnitProvider2 = DoubleCheck.provider(new AdUnitStoreFactory(appModule.adUnitStoreProvider, this.dataStore));
         this.adUnitFactory2 = new ConsentFactory(this.adUnitProvider2, defaultProvider, 0);
-        this.adMobFactory = new AdMobFactory(defaultProvider, this.dataStore, appModule2.clockSource, 2);
+        this.adMobFactory = new AdMobFactory(defaultProvider, this.dataStore, appModule.clockSource, 2);
         this.adMobProvider = new AdMobProvider(defaultProvider, this.dataStore, 4);
         this.adMobHelper = new AdMobHelper(defaultProvider, 1);
-        this.adMobRequest = new AdMobRequest(appModule2.requestConfigProvider, this.dataStore, 1);
+        this.adMobRequest = new AdMobRequest(appModule.requestConfigProvider, this.dataStore, 1);
         this.adMobScheduler = new AdMobScheduler(defaultProvider, 1);
-        this.adMobSettingsFactory = new AdMobSettingsFactory(defaultProvider, appModule2.settingsProvider, 2);
-        this.adMobStoreFactory = new AdMobStoreFactory(appModule2.storeProvider);
-        this.adMobProvider3 = DoubleCheck.provider(new AdsStateHelper(appModule2.cacheConfigProvider, 1));
-        this.adMobRequestSource = new AdMobRequestSource(defaultProvider, appModule2.executorProvider, lifecycleSource, appModule2.requestExtraProvider, this.bannerProvider4, this.sharedHelper, this.adMobProvider3, appModule2.cacheConfigProvider, 1);
+        this.adMobSettingsFactory = new AdMobSettingsFactory(defaultProvider, appModule.settingsProvider, 2);
+        this.adMobStoreFactory = new AdMobStoreFactory(appModule.storeProvider);
+        this.adMobProvider3 = DoubleCheck.provider(new AdsStateHelper(appModule.cacheConfigProvider, 1));
+        this.adMobRequestSource = new AdMobRequestSource(defaultProvider, appModule.executorProvider, lifecycleSource, appModule.requestExtraProvider, this.bannerProvider4, this.sharedHelper, this.adMobProvider3, appModule.cacheConfigProvider, 1);
         this.adMobProvider4 = new AdUnitProvider(defaultProvider, this.dataStore, 5);
         // Like the GMA manager, the FMA manager may be null; the same source is kept in
         // adMobProvider5 and passed to AdMobHelperFactory.
@@ -367,12 +367,12 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobProvider5 = (InstanceFactory) fmaInstance;
         this.adMobHelperFactory = new AdMobHelperFactory(fmaInstance, 2);
         this.adMobFactory3 = new AdFormatFactory(this.sessionProvider, this.adRequestProvider, 3);
-        this.adMobRequestHandler = new AdMobRequestHandler(defaultProvider, appModule2.handlerProvider, this.sharedHelper, lifecycleSource, 2);
-        this.adMobOptionsProvider = new AdMobOptionsProvider(defaultProvider, appModule2.scopeConfigProvider, 2);
-        this.adMobRequestSpec = new AdMobRequestSpec(appModule2.executorProvider, lifecycleSource, this.bannerProvider4, this.sharedHelper, appModule2.appInstanceProvider);
+        this.adMobRequestHandler = new AdMobRequestHandler(defaultProvider, appModule.handlerProvider, this.sharedHelper, lifecycleSource, 2);
+        this.adMobOptionsProvider = new AdMobOptionsProvider(defaultProvider, appModule.scopeConfigProvider, 2);
+        this.adMobRequestSpec = new AdMobRequestSpec(appModule.executorProvider, lifecycleSource, this.bannerProvider4, this.sharedHelper, appModule.appInstanceProvider);
         this.adMobConfigProvider = new AdMobConfigProvider(defaultProvider, this.sharedHelper, 2);
-        this.adMobStateFactory = new AdMobStateFactory(this.dataStore, appModule2.storeProvider, appModule2.executorProvider, defaultProvider, 1);
-        this.adMobViewFactory = new ViewFactory(defaultProvider, this.sharedHelper, appModule2.viewConfigProvider, 3);
+        this.adMobStateFactory = new AdMobStateFactory(this.dataStore, appModule.storeProvider, appModule.executorProvider, defaultProvider, 1);
+        this.adMobViewFactory = new ViewFactory(defaultProvider, this.sharedHelper, appModule.viewConfigProvider, 3);
         this.adMobHelper3 = new AdMobAdapterHelper(this.dataStore, 1);
         // The first constructor argument, 36, matches the number of add calls that follow; update
         // it when adding or removing a source.
@@ -418,11 +418,11 @@ public final class AppComponent2 extends AppComponentBase {
         // adMobSources feeds AdMobRequestAssembler, which in turn feeds adMobRequestFactory and
         // the media loader chain.
         this.adMobSources = sourcesBuilder.build();
-        this.adMobProvider8 = DoubleCheck.provider(new AdMobAdapterHelper(appModule2.adapterProvider, 2));
-        this.adMobRequestAssembler = new AdMobRequestAssembler(appModule2.contextSource, this.adMobSources, this.adMobProvider8, appModule2.requestQueueProvider);
-        this.adMobRequestFactory = new AdMobRequestFactory(this.bannerProvider3, appModule2.clockSource, this.scheduler, this.sessionFactory, this.pipelineProvider4, this.pipelineProvider5, this.storeAdapter, this.sessionProvider, this.adMobRequestAssembler);
+        this.adMobProvider8 = DoubleCheck.provider(new AdMobAdapterHelper(appModule.adapterProvider, 2));
+        this.adMobRequestAssembler = new AdMobRequestAssembler(appModule.contextSource, this.adMobSources, this.adMobProvider8, appModule.requestQueueProvider);
+        this.adMobRequestFactory = new AdMobRequestFactory(this.bannerProvider3, appModule.clockSource, this.scheduler, this.sessionFactory, this.pipelineProvider4, this.pipelineProvider5, this.storeAdapter, this.sessionProvider, this.adMobRequestAssembler);
         this.mediaStoreFactory = new MediaStoreFactory(this.dataStore);
-        this.mediaRequestFactory = new MediaRequestFactory(this.mediaStoreFactory, appModule2.mediaConfigProvider);
+        this.mediaRequestFactory = new MediaRequestFactory(this.mediaStoreFactory, appModule.mediaConfigProvider);
         this.mediaLoaderFactory = new MediaLoaderFactory(this.dataStore, this.adMobRequestFactory, this.mediaProvider, this.mediaRequestFactory, this.storeAdapter);
         this.adMobProvider9 = DoubleCheck.provider(new ScopeFactory(this.mediaLoaderFactory, this.storeAdapter, 2));
         this.adMobProvider10 = DoubleCheck.provider(new AdMobSwitchFactory(this.adMobProvider9, defaultProvider, 2));
@@ -440,9 +440,9 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobSources2 = new SetFactory(componentList, componentCollections);
         // This provider backs getInterstitialSource and also feeds FirstPartyDelayBannerRenderer
         // and RendererRequest.
-        this.adMobProvider11 = DoubleCheck.provider(new ContextHelper(appContext2, this.adMobSources2));
-        this.adMobRequestRunner = new AdMobRequestRunner(appModule2.appInstanceProvider, this.dataStore, appModule2.clockSource, this.sharedHelper, lifecycleSource, this.adMobProvider8, this.rendererProvider);
-        this.adMobScheduler2 = new AdMobScheduler(appModule2.measurementSource, 0);
+        this.adMobProvider11 = DoubleCheck.provider(new ContextHelper(appContext, this.adMobSources2));
+        this.adMobRequestRunner = new AdMobRequestRunner(appModule.appInstanceProvider, this.dataStore, appModule.clockSource, this.sharedHelper, lifecycleSource, this.adMobProvider8, this.rendererProvider);
+        this.adMobScheduler2 = new AdMobScheduler(appModule.measurementSource, 0);
         // Single-entry map; requireNonNull rejects a null scheduler with the message "provider"
         // before it is stored under its key.
         AbstractMap npaEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
@@ -450,13 +450,13 @@ public final class AppComponent2 extends AppComponentBase {
         npaEntries.put("setAppMeasurementNPA", this.adMobScheduler2);
         this.adMobMap = new MapProviderFactory(npaEntries);
         this.cookieHelper = new CookieHelper(this.bannerProvider4, 1);
-        this.renderHelper = new RenderHelper(appModule2.settingsProvider, 0);
+        this.renderHelper = new RenderHelper(appModule.settingsProvider, 0);
         this.contentProvider = DoubleCheck.provider(new ContentSettingFactory(this.storeAdapter, 0));
         this.contentHelper = new ContentHelper(this.storeAdapter, 0);
         this.measurementHelper = new MeasurementHelper(this.dataStore, 0);
-        this.inspectorHelper = new InspectorHelper(appModule2.scopeConfigProvider, 0);
-        this.testHelper = new TestModeHelper(appModule2.scopeConfigProvider, 0);
-        this.policyHelper = new PolicyHelper(appModule2.scopeConfigProvider, 0);
+        this.inspectorHelper = new InspectorHelper(appModule.scopeConfigProvider, 0);
+        this.testHelper = new TestModeHelper(appModule.scopeConfigProvider, 0);
+        this.policyHelper = new PolicyHelper(appModule.scopeConfigProvider, 0);
         // The capacity of 8 matches the eight keyed entries put below.
         MapProviderBuilder helperBuilder = new MapProviderBuilder(8);
         helperBuilder.put("setCookie", this.cookieHelper);
@@ -470,37 +470,37 @@ public final class AppComponent2 extends AppComponentBase {
         this.helperMap = helperBuilder.build();
         // Combines the single-entry measurement map with the eight-entry helper map.
         this.helperFactory = new HelperFactory(this.adMobMap, this.helperMap);
-        this.consentRequest = new ConsentRequest(appModule2.consentStateProvider, appModule2.consentConfigProvider, appModule2.requestQueueProvider, appModule2.urlConfigProvider);
+        this.consentRequest = new ConsentRequest(appModule.consentStateProvider, appModule.consentConfigProvider, appModule.requestQueueProvider, appModule.urlConfigProvider);
         this.consentProvider = DoubleCheck.provider(ProviderConstants.consentDefault);
-        this.consentProvider2 = DoubleCheck.provider(new ConsentProviderFactory(appContext2, appModule2.sharedStateProvider, this.consentRequest, this.consentProvider, appModule2.rendererStateProvider));
-        this.privacyHelper = new PrivacyHelper(configHolder2);
-        this.privacyProvider = DoubleCheck.provider(new PrivacyProviderFactory(this.consentProvider2, appModule2.clockSource, this.dataAdapter, appModule2.dataConfigProvider, this.bannerProvider4, this.privacyHelper, appModule2.sharedStateProvider, appModule2.adUnitStoreProvider));
+        this.consentProvider2 = DoubleCheck.provider(new ConsentProviderFactory(appContext, appModule.sharedStateProvider, this.consentRequest, this.consentProvider, appModule.rendererStateProvider));
+        this.privacyHelper = new PrivacyHelper(configHolder);
+        this.privacyProvider = DoubleCheck.provider(new PrivacyProviderFactory(this.consentProvider2, appModule.clockSource, this.dataAdapter, appModule.dataConfigProvider, this.bannerProvider4, this.privacyHelper, appModule.sharedStateProvider, appModule.adUnitStoreProvider));
         // Wraps this component itself, so the privacy factories and renderers built below can
         // reach it.
         Factory componentInstance = InstanceFactory.create(this.self);
         this.privacyActivityProvider = (InstanceFactory) componentInstance;
         this.privacyFactory = new PrivacyFactory(this.bannerProvider4, componentInstance);
         this.privacyStateHelper = new PrivacyStateHelper(this.adMobProvider3);
-        this.rtbBannerRenderer = new RtbBannerRenderer(this.bannerProvider3, appModule2.eventProvider, this.privacyFactory, this.privacyStateHelper);
-        this.privacyProvider2 = DoubleCheck.provider(new PrivacyStoreFactory(this.dataStore, appModule2.executorProvider, appModule2.optionsSource, this.adMobProvider8, 0));
+        this.rtbBannerRenderer = new RtbBannerRenderer(this.bannerProvider3, appModule.eventProvider, this.privacyFactory, this.privacyStateHelper);
+        this.privacyProvider2 = DoubleCheck.provider(new PrivacyStoreFactory(this.dataStore, appModule.executorProvider, appModule.optionsSource, this.adMobProvider8, 0));
         this.privacyOptionsFactory = new PrivacyOptionsFactory(adFormat);
-        this.privacyProvider3 = DoubleCheck.provider(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule2.adUnitStoreProvider, this.privacyProvider2, appModule2.clockSource, appModule2.threadSource, this.pipelineProvider, this.privacyOptionsFactory, 0));
-        this.privacyProvider4 = DoubleCheck.provider(new PrivacyStateFactory(this.bannerProvider4, appModule2.clockSource, this.sharedHelper));
-        this.privacyLoaderFactory = new PrivacyLoaderFactory(componentInstance, this.bannerProvider4, appModule2.privacyConfigProvider, this.privacyProvider3, this.sharedHelper, this.privacyProvider4);
-        this.firstPartyDelayBannerRenderer = new FirstPartyDelayBannerRenderer(componentInstance, this.privacyLoaderFactory, this.adMobProvider11, appModule2.executorProvider);
+        this.privacyProvider3 = DoubleCheck.provider(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule.adUnitStoreProvider, this.privacyProvider2, appModule.clockSource, appModule.threadSource, this.pipelineProvider, this.privacyOptionsFactory, 0));
+        this.privacyProvider4 = DoubleCheck.provider(new PrivacyStateFactory(this.bannerProvider4, appModule.clockSource, this.sharedHelper));
+        this.privacyLoaderFactory = new PrivacyLoaderFactory(componentInstance, this.bannerProvider4, appModule.privacyConfigProvider, this.privacyProvider3, this.sharedHelper, this.privacyProvider4);
+        this.firstPartyDelayBannerRenderer = new FirstPartyDelayBannerRenderer(componentInstance, this.privacyLoaderFactory, this.adMobProvider11, appModule.executorProvider);
         this.privacyHelper3 = new FirstPartyBannerRenderer(this.sharedHelper, this.firstPartyDelayBannerRenderer, this.privacyLoaderFactory, 1);
         this.privacyCheckHelper = new PrivacyCheckHelper(this.sharedHelper);
-        this.configFlagsHelper = new ConfigFlagsHelper(configHolder2);
+        this.configFlagsHelper = new ConfigFlagsHelper(configHolder);
         this.adUnitRendererFactory = new AdUnitRendererFactory(adUnitFactory);
-        this.contextRendererHelper = new ContextRendererHelper(appContext2);
-        this.settingsHelper = new SettingsHelper(settings2);
+        this.contextRendererHelper = new ContextRendererHelper(appContext);
+        this.settingsHelper = new SettingsHelper(settings);
         this.privacyProvider5 = DoubleCheck.provider(new AdsTagHelper(adFormat, 0));
-        this.recursiveBannerRenderer = new RecursiveBannerRenderer(appModule2.appInstanceProvider, this.configFlagsHelper, this.adUnitRendererFactory, this.contextRendererHelper, this.settingsHelper, this.privacyOptionsFactory, this.loggerFactory, this.privacyProvider5);
-        this.privacyRequestFactory = new PrivacyRequestFactory(this.bannerProvider4, this.privacyActivityProvider, appModule2.privacyConfigProvider, 1);
-        this.thirdPartyBannerRenderer = new ThirdPartyBannerRenderer(this.bannerProvider3, appModule2.eventProvider, appModule2.thirdPartyProvider, this.privacyRequestFactory);
+        this.recursiveBannerRenderer = new RecursiveBannerRenderer(appModule.appInstanceProvider, this.configFlagsHelper, this.adUnitRendererFactory, this.contextRendererHelper, this.settingsHelper, this.privacyOptionsFactory, this.loggerFactory, this.privacyProvider5);
+        this.privacyRequestFactory = new PrivacyRequestFactory(this.bannerProvider4, this.privacyActivityProvider, appModule.privacyConfigProvider, 1);
+        this.thirdPartyBannerRenderer = new ThirdPartyBannerRenderer(this.bannerProvider3, appModule.eventProvider, appModule.thirdPartyProvider, this.privacyRequestFactory);
         this.privacyViewFactory = new ViewFactory(this.privacyCheckHelper, this.recursiveBannerRenderer, this.thirdPartyBannerRenderer, 1);
         this.customRendererFactory = new CustomRendererFactory(adUnitFactory);
-        this.customRenderer = new CustomRenderer(this.bannerProvider4, this.privacyActivityProvider, this.bannerProvider3, appModule2.eventProvider, this.customRendererFactory);
+        this.customRenderer = new CustomRenderer(this.bannerProvider4, this.privacyActivityProvider, this.bannerProvider3, appModule.eventProvider, this.customRendererFactory);
         // The capacity of 7 matches the seven renderer entries; each renderer is stored under the
         // string key written next to it.
         MapProviderBuilder rendererBuilder = new MapProviderBuilder(7);
@@ -515,7 +515,7 @@ public final class AppComponent2 extends AppComponentBase {
         // RendererRequest.
         this.privacyMap = rendererBuilder.build();
         this.privacyProvider6 = DoubleCheck.provider(new AdsMapFactory(this.privacyMap, 0));
-        this.rendererRequest = new RendererRequest(this.dataStore, this.bannerProvider3, this.consentProvider2, this.adMobProvider11, this.privacyProvider, appModule2.rendererStateProvider, this.privacyProvider6, appModule2.executorProvider, this.consentProvider, this.adMobProvider8);
+        this.rendererRequest = new RendererRequest(this.dataStore, this.bannerProvider3, this.consentProvider2, this.adMobProvider11, this.privacyProvider, appModule.rendererStateProvider, this.privacyProvider6, appModule.executorProvider, this.consentProvider, this.adMobProvider8);
         this.privacyListenerHelper = new PrivacyListenerHelper(provider, this.dataProvider2, 1);
         this.privacyProvider7 = DoubleCheck.provider(new AdMobSwitchFactory(this.pipelineProvider2, defaultProvider, 0));
         List privacyList = new ArrayList<>(2);
@@ -527,25 +527,25 @@ public final class AppComponent2 extends AppComponentBase {
         // Always built from null, so privacyActivityProvider2 wraps no instance;
         // BannerSourceProviderFactory receives it as one of its arguments.
         this.privacyActivityProvider2 = (InstanceFactory) InstanceFactory.createNullable(null);
-        this.networkFactory = new NetworkFactory(appModule2.contextSource);
-        this.networkRequestFactory = new NetworkRequestFactory(appModule2.contextSource, appModule2.privacyConfigProvider, appModule2.networkSource, appModule2.networkConfigSource, appModule2.networkStateProvider, appModule2.adapterProvider);
+        this.networkFactory = new NetworkFactory(appModule.contextSource);
+        this.networkRequestFactory = new NetworkRequestFactory(appModule.contextSource, appModule.privacyConfigProvider, appModule.networkSource, appModule.networkConfigSource, appModule.networkStateProvider, appModule.adapterProvider);
         this.networkRequest = new NetworkRequest(this.networkFactory, this.networkRequestFactory);
         this.networkStateFactory = new NetworkStateFactory(this.bannerProvider4);
         this.networkRequestHelper = new NetworkRequestHelper(this.networkStateFactory, this.networkRequestFactory);
-        this.networkAdapterFactory = new NetworkAdapterFactory(this.dataStore, this.sharedHelper, this.networkRequestHelper, appModule2.executorProvider, this.mediaProvider, this.adMobProvider8);
+        this.networkAdapterFactory = new NetworkAdapterFactory(this.dataStore, this.sharedHelper, this.networkRequestHelper, appModule.executorProvider, this.mediaProvider, this.adMobProvider8);
         AbstractMap networkEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
         // Unlike the maps above, this entry is put without a requireNonNull check.
         networkEntries.put("Network", this.networkAdapterFactory);
         this.adsMap = new MapFactory(networkEntries);
         this.listenerHelper = new ListenerHelper(provider, this.dataProvider2, 1);
         this.adsProvider = DoubleCheck.provider(new AdMobProvider(this.pipelineProvider2, defaultProvider, 1));
-        this.adsProvider2 = DoubleCheck.provider(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule2.clockSource, this.storeAdapter, appModule2.cacheStateProvider, appModule2.adapterProvider, 0));
+        this.adsProvider2 = DoubleCheck.provider(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule.clockSource, this.storeAdapter, appModule.cacheStateProvider, appModule.adapterProvider, 0));
         this.adsProvider3 = DoubleCheck.provider(new AdsRendererFactory(frameworkRenderer, this.adsProvider2, 1));
         this.adsProvider4 = DoubleCheck.provider(new AdsSignalsFactory(this.signalsProvider, this.bannerProvider, 0));
         this.adsFactory4 = new support.HostViewFactory(viewModule, this.nativeProvider);
-        this.adsHelper2 = new AdMobAdapterHelper(appContext2, 3);
+        this.adsHelper2 = new AdMobAdapterHelper(appContext, 3);
         this.adsFactory5 = new AdMobProvider(this.scopeProvider, defaultProvider, 2);
-        this.adsRequestFactory = new AdsRequestFactory(this.dataStore, appModule2.requestConfigProvider);
+        this.adsRequestFactory = new AdsRequestFactory(this.dataStore, appModule.requestConfigProvider);
         this.adsProvider5 = DoubleCheck.provider(new BannerSourceFactory(this.adsRequestFactory));
         this.adsProvider6 = DoubleCheck.provider(new CookieHelper(adFormat, 2));
         // The capacities of 7 and 2 match the seven single providers and two collection entries
@@ -568,28 +568,28 @@ public final class AppComponent2 extends AppComponentBase {
         // must stay after every one of them; getBannerSource reads from it.
         this.adsProvider7 = DoubleCheck.provider(new BannerSourceProviderFactory(this.adMobRequestRunner, this.sharedHelper, this.bannerProvider3, this.helperFactory, this.rendererRequest, this.privacyProvider8, this.privacyActivityProvider2, this.networkRequest, this.adMobRequestFactory, this.adapterRegistry, this.consentProvider));
         this.adsViewFactory = new AdsViewFactory(viewModule, this.nativeProvider);
-        this.adsContextHelper = new AdsContextHelper(appContext2, 1);
+        this.adsContextHelper = new AdsContextHelper(appContext, 1);
         this.adsRendererFactory = new AdsRendererFactory(provider, this.dataProvider2, 0);
         this.adsFactory8 = new FirstPartyBannerRenderer(viewModule, this.nativeProvider);
-        this.adsLoaderHelper = new AdsLoaderHelper(appContext2);
+        this.adsLoaderHelper = new AdsLoaderHelper(appContext);
         this.adsFactory9 = new ConsentFactory(provider, this.dataProvider2);
         this.adsProvider8 = DoubleCheck.provider(new AdsPipelineFactory(this.pipelineProvider2, defaultProvider, 2));
         this.adsEventFactory = new AdsEventFactory(viewModule, this.nativeProvider);
-        this.adsHelper6 = new TestModeHelper(appContext2, 2);
+        this.adsHelper6 = new TestModeHelper(appContext, 2);
         this.adsListenerFactory = new AdsListenerFactory(provider, this.dataProvider2);
         this.adsProvider9 = DoubleCheck.provider(new InterstitialSourceFactory(this.pipelineProvider2, defaultProvider, 0));
         this.adsClickFactory = new AdsClickFactory(viewModule, this.nativeProvider);
-        this.adsMapFactory = new AdsMapFactory(appContext2, 2);
-        this.adsFactory13 = new AdUnitFactory(appContext2, 3);
-        this.adsOptionsHelper = new AdsOptionsHelper(appContext2, 1);
-        this.adsContentHelper = new AdsContentHelper(appContext2, 0);
+        this.adsMapFactory = new AdsMapFactory(appContext, 2);
+        this.adsFactory13 = new AdUnitFactory(appContext, 3);
+        this.adsOptionsHelper = new AdsOptionsHelper(appContext, 1);
+        this.adsContentHelper = new AdsContentHelper(appContext, 0);
         this.adsProvider10 = DoubleCheck.provider(new AdFormatFactory(provider, this.dataProvider2));
         this.adsProvider11 = DoubleCheck.provider(new DataSource(this.pipelineProvider2, defaultProvider, 1));
         this.adsProvider12 = DoubleCheck.provider(new AdMobRequest(this.signalsProvider, this.bannerProvider, 0));
         this.adsProvider13 = DoubleCheck.provider(new DataSource(this.adMobProvider9, defaultProvider, 3));
-        this.adsHelper10 = new AdMobHelper(appContext2, 0);
+        this.adsHelper10 = new AdMobHelper(appContext, 0);
         this.adsImpressionFactory = new AdsImpressionFactory(viewModule, this.nativeProvider);
-        this.adsImpressionHelper = new AdsImpressionHelper(appContext2, 2);
+        this.adsImpressionHelper = new AdsImpressionHelper(appContext, 2);
         // This set has no single providers, only the two impression entries in its second list.
         List impressionList = Collections.emptyList();
         List impressionCollections = new ArrayList<>(2);
@@ -597,26 +597,26 @@ public final class AppComponent2 extends AppComponentBase {
         impressionCollections.add(this.adsImpressionHelper);
         this.adsSources2 = new SetFactory(impressionList, impressionCollections);
         this.adsProvider14 = DoubleCheck.provider(new AdMobHelperFactory(this.adsSources2, 0));
-        this.adsHelper12 = new CookieHelper(appContext2, 3);
+        this.adsHelper12 = new CookieHelper(appContext, 3);
         this.adsDefaultsHelper = new AdsDefaultsHelper();
-        this.adsTrackingHelper = new AdsTrackingHelper(appContext2);
-        this.settingsFactory = new SettingsFactory(settings2);
+        this.adsTrackingHelper = new AdsTrackingHelper(appContext);
+        this.settingsFactory = new SettingsFactory(settings);
         this.adsVisibilityFactory = new AdsVisibilityFactory(this.nativeProvider);
-        this.adsSizeHelper = new AdsSizeHelper(appContext2, 0);
-        this.adsLayoutHelper = new AdsLayoutHelper(appContext2, 1);
-        this.adsPlacementHelper = new AdsPlacementHelper(appContext2);
-        this.adsRefreshHelper = new AdsRefreshHelper(appContext2, 2);
+        this.adsSizeHelper = new AdsSizeHelper(appContext, 0);
+        this.adsLayoutHelper = new AdsLayoutHelper(appContext, 1);
+        this.adsPlacementHelper = new AdsPlacementHelper(appContext);
+        this.adsRefreshHelper = new AdsRefreshHelper(appContext, 2);
         this.adsFactory17 = new DataSource(this.scopeProvider, defaultProvider, 2);
-        this.settingsReader = new SettingsReader(settings2);
-        this.adsAppEventHelper = new AdsAppEventHelper(appContext2, 2);
+        this.settingsReader = new SettingsReader(settings);
+        this.adsAppEventHelper = new AdsAppEventHelper(appContext, 2);
         // This set has no single providers and one collection entry.
         List appEventList = Collections.emptyList();
         List appEventCollections = new ArrayList<>(1);
         appEventCollections.add(this.adsAppEventHelper);
         this.adsSources3 = new SetFactory(appEventList, appEventCollections);
         this.adsProvider15 = DoubleCheck.provider(new AdsSetFactory(this.adsSources3, 0));
-        this.adsStateHelper = new AdsStateHelper(appContext2, 2);
-        this.adsTagHelper = new AdsTagHelper(appContext2, 1);
+        this.adsStateHelper = new AdsStateHelper(appContext, 2);
+        this.adsTagHelper = new AdsTagHelper(appContext, 1);
     }
 
     @Override
