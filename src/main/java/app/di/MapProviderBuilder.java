@@ -4,8 +4,8 @@ import dagger.internal.Provider;
 import java.util.LinkedHashMap;
 
 /** Collects keyed providers, in insertion order, into a MapProviderFactory. */
-public class MapProviderBuilder<K, V> {
-    protected final LinkedHashMap<K, Provider<V>> entries;
+public final class MapProviderBuilder<K, V> {
+    private final LinkedHashMap<K, Provider<V>> entries;
 
     public MapProviderBuilder(int size) {
         this.entries = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(size);
