@@ -1,5 +1,7 @@
 package app.di;
 
+import app.collect.Maps;
+import app.util.SetFactoryBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -268,7 +270,7 @@ public final class AdComponent extends AdComponentBase {
         this.rendererStage = DoubleCheck.provider(ListenerModule.RENDERER_STAGE);
         // A LinkedHashMap keeps insertion order, so the signals stage comes before the renderer
         // stage when the map is iterated. Capacity is sized for exactly two entries.
-        AbstractMap stages = new LinkedHashMap<>(collect.Capacities.forSize(2));
+        AbstractMap stages = new LinkedHashMap<>(Maps.capacity(2));
         PipelineStage signalsKey = PipelineStage.SIGNALS;
         // Fails fast with "provider" if a stage provider is missing, instead of storing a null
         // value that would only surface when the pipeline runs.
@@ -331,7 +333,7 @@ public final class AdComponent extends AdComponentBase {
         scrollProvider = DoubleCheck.provider(new DispatcherFactory(executor, scheduledExecutor, mappingHelper, 2));
         MeasurementConfig measurementConfig = this.parentComponent.measurementConfig;
         measurementRenderer = new NpaSetterFactory(measurementConfig, 0);
-        AbstractMap npaMap = new LinkedHashMap<>(collect.Capacities.forSize(1));
+        AbstractMap npaMap = new LinkedHashMap<>(Maps.capacity(1));
         Objects.requireNonNull(measurementRenderer, "provider");
         // The string keys here and in the settings map below are the lookup names for each
         // handler. Renaming a key breaks any lookup by the old name.
@@ -509,7 +511,7 @@ public final class AdComponent extends AdComponentBase {
         this.packageSignalSource = new AdListenerFactory(executor, sizeInfo, packageInfo, 3);
         this.contextTrackerSignal = new TrackerFactory(secondaryClock, 1);
         // All signal sources gathered into one set
-        common.SetFactoryBuilder signalSetBuilder = new common.SetFactoryBuilder(34, 0);
+        SetFactoryBuilder signalSetBuilder = new SetFactoryBuilder(34, 0);
         // There are thirty-four adds, matching the size given to the builder. Two of them are the
         // parent's deviceSignals and appSignals providers, so those signals are shared across ad
         // components.
@@ -634,7 +636,7 @@ public final class AdComponent extends AdComponentBase {
         recursiveRenderer = new ChainFactory(recursiveClock, recursiveRequestFactory, recursiveModule, 1);
         // The renderer map is sized for four entries, and its keys are the names by which
         // rendererSelector looks up a renderer. Insertion order is preserved.
-        AbstractMap rendererMap = new LinkedHashMap<>(collect.Capacities.forSize(4));
+        AbstractMap rendererMap = new LinkedHashMap<>(Maps.capacity(4));
         ThirdPartyRendererFactory thirdPartyRendererRef = this.thirdPartyRenderer;
         // Each renderer is null-checked before insertion so that a missing binding fails in this
         // constructor rather than at selection time.
@@ -679,7 +681,7 @@ public final class AdComponent extends AdComponentBase {
         networkSessionClient = new NetworkSessionClientFactory(networkSession, networkClient);
         Provider networkExecutor = parentForNetwork.scheduledExecutor;
         networkRenderer = new NetworkRendererFactory(this.clockHelper, this.requestInfo, networkSessionClient, networkExecutor, lifecycleTracker, bridgeProvider);
-        AbstractMap networkMap = new LinkedHashMap<>(collect.Capacities.forSize(1));
+        AbstractMap networkMap = new LinkedHashMap<>(Maps.capacity(1));
         // Only one network renderer is registered, under the key "Network". The click router
         // receives this map.
         networkMap.put("Network", networkRenderer);

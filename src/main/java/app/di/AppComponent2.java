@@ -1,5 +1,7 @@
 package app.di;
 
+import app.collect.Maps;
+import app.util.SetFactoryBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -274,7 +276,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.rendererProvider2 = DoubleCheck.provider(ProviderModule.defaultRenderer);
         // LinkedHashMap keeps insertion order, so the map lists SIGNALS before RENDERER; the
         // capacity hint is sized for these two entries.
-        AbstractMap rendererEntries = new LinkedHashMap<>(util.MapCapacity.forSize(2));
+        AbstractMap rendererEntries = new LinkedHashMap<>(Maps.capacity(2));
         // requireNonNull throws a NullPointerException with the message "provider" if the provider
         // is null, so a null entry fails here during construction rather than when the map is
         // read.
@@ -376,7 +378,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobHelper3 = new AdMobAdapterHelper(this.dataStore, 1);
         // The first constructor argument, 36, matches the number of add calls that follow; update
         // it when adding or removing a source.
-        support.SetBuilder sourcesBuilder = new support.SetBuilder(36, 0);
+        SetFactoryBuilder sourcesBuilder = new SetFactoryBuilder(36, 0);
         sourcesBuilder.add(this.eventFactory);
         sourcesBuilder.add(this.eventSwitch);
         sourcesBuilder.add(this.dataFetcher);
@@ -445,7 +447,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobScheduler2 = new AdMobScheduler(appModule.measurementSource, 0);
         // Single-entry map; requireNonNull rejects a null scheduler with the message "provider"
         // before it is stored under its key.
-        AbstractMap npaEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
+        AbstractMap npaEntries = new LinkedHashMap<>(Maps.capacity(1));
         Objects.requireNonNull(this.adMobScheduler2, "provider");
         npaEntries.put("setAppMeasurementNPA", this.adMobScheduler2);
         this.adMobMap = new MapProviderFactory(npaEntries);
@@ -533,7 +535,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.networkStateFactory = new NetworkStateFactory(this.bannerProvider4);
         this.networkRequestHelper = new NetworkRequestHelper(this.networkStateFactory, this.networkRequestFactory);
         this.networkAdapterFactory = new NetworkAdapterFactory(this.dataStore, this.sharedHelper, this.networkRequestHelper, appModule.executorProvider, this.mediaProvider, this.adMobProvider8);
-        AbstractMap networkEntries = new LinkedHashMap<>(util.MapCapacity.forSize(1));
+        AbstractMap networkEntries = new LinkedHashMap<>(Maps.capacity(1));
         // Unlike the maps above, this entry is put without a requireNonNull check.
         networkEntries.put("Network", this.networkAdapterFactory);
         this.adsMap = new MapFactory(networkEntries);

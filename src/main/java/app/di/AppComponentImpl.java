@@ -1,7 +1,7 @@
 package app.di;
 
 import collect.ScopedTokenFactory;
-import collect.SetBuilder;
+import app.util.SetFactoryBuilder;
 import contexts.PrimaryContextType;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import loader.ImageLoaderHelper;
 import owner.SessionOwner;
-import util.MapSizing;
+import app.collect.Maps;
 
 /**
  * Wires the application-scoped object graph: every provider is built once in the constructor and
@@ -261,7 +261,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // LinkedHashMap keeps insertion order, so signals come before the renderer when the
             // map is iterated; the capacity is sized for the two entries so no rehash is needed.
-            AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(2));
+            AbstractMap map = new LinkedHashMap<>(Maps.capacity(2));
             // Fails fast with the message "provider" if the field was not set earlier in the
             // constructor, rather than storing a null value in the map.
             Objects.requireNonNull(this.signalsProvider, "provider");
@@ -353,7 +353,7 @@ public final class AppComponentImpl extends BaseComponent {
         }
         {
             // A one-entry ordered map, keyed by the setting name the measurement handler applies.
-            AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(1));
+            AbstractMap map = new LinkedHashMap<>(Maps.capacity(1));
             Objects.requireNonNull(this.measurementProvider, "provider");
             map.put("setAppMeasurementNPA", this.measurementProvider);
             this.measurementMap = new MapProviderFactory(map);
@@ -655,7 +655,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // The builder is sized for 34 single entries and no collection entries; exactly 34
             // adds follow, so any handler added or removed here must also change that count.
-            SetBuilder interceptorBuilder = new SetBuilder(34, 0);
+            SetFactoryBuilder interceptorBuilder = new SetFactoryBuilder(34, 0);
             interceptorBuilder.add(this.fetchController);
             interceptorBuilder.add(this.viewerHandler);
             interceptorBuilder.add(this.pageHandler);
@@ -776,7 +776,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // One renderer entry, keyed by the name under which the app-open renderer is looked
             // up.
-            AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(1));
+            AbstractMap map = new LinkedHashMap<>(Maps.capacity(1));
             Objects.requireNonNull(this.appOpenRenderer, "provider");
             map.put("FirstPartyRendererAppOpenInterstitial", this.appOpenRenderer);
             this.rendererMap = new MapProviderFactory(map);
@@ -840,7 +840,7 @@ public final class AppComponentImpl extends BaseComponent {
         {
             // No null check on this entry, unlike the provider maps above; networkAdFactory is
             // assigned just before.
-            AbstractMap map = new LinkedHashMap<>(MapSizing.capacity(1));
+            AbstractMap map = new LinkedHashMap<>(Maps.capacity(1));
             map.put("Network", this.networkAdFactory);
             this.networkAdMap = new MapFactory(map);
         }

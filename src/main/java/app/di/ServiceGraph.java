@@ -1,5 +1,7 @@
 package app.di;
 
+import app.collect.Maps;
+import app.util.SetFactoryBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -280,7 +282,7 @@ public final class ServiceGraph extends AdGraph {
         // A LinkedHashMap keeps insertion order, so SIGNALS always comes before RENDERER for
         // anything that iterates the map. The capacity is sized for exactly the two entries put
         // below.
-        AbstractMap sourceEntries = new LinkedHashMap<>(collect.Capacity.forSize(2));
+        AbstractMap sourceEntries = new LinkedHashMap<>(Maps.capacity(2));
         // This fails fast with a NullPointerException whose message is "provider", before a null
         // can enter the map.
         Objects.requireNonNull(this.signalsSource, "provider");
@@ -349,7 +351,7 @@ public final class ServiceGraph extends AdGraph {
         this.measurementProvider = new MeasurementFactory(module.measurementClient, 0);
         // This map has a single entry keyed by the string "setAppMeasurementNPA". Callers look it
         // up by that exact text, so the key must not be renamed.
-        AbstractMap measurementEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
+        AbstractMap measurementEntries = new LinkedHashMap<>(Maps.capacity(1));
         Objects.requireNonNull(this.measurementProvider, "provider");
         measurementEntries.put("setAppMeasurementNPA", this.measurementProvider);
         this.measurementMap = new MapProviderFactory(measurementEntries);
@@ -491,7 +493,7 @@ public final class ServiceGraph extends AdGraph {
         // The builder is sized for 36 entries, and exactly 36 adds follow. Two of them,
         // eventListener and lifecycleListener, come straight from the parent module rather than
         // from this graph. Keep the size in step with the add count.
-        inject.SetBuilder handlerBuilder = new inject.SetBuilder(36, 0);
+        SetFactoryBuilder handlerBuilder = new SetFactoryBuilder(36, 0);
         handlerBuilder.add(fetchProvider);
         handlerBuilder.add(auctionProvider);
         handlerBuilder.add(reportProvider);
@@ -591,7 +593,7 @@ public final class ServiceGraph extends AdGraph {
         );
         // The key "RecursiveRendererNative" is matched by name in rendererLookup, together with
         // the third-party and first-party maps below.
-        AbstractMap nativeEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
+        AbstractMap nativeEntries = new LinkedHashMap<>(Maps.capacity(1));
         Objects.requireNonNull(this.recursiveRendererNative, "provider");
         nativeEntries.put("RecursiveRendererNative", this.recursiveRendererNative);
         this.nativeRendererMap = new MapProviderFactory(nativeEntries);
@@ -605,7 +607,7 @@ public final class ServiceGraph extends AdGraph {
         this.rtbRenderer = new ThirdPartyRendererFactory(this.adManagerProvider, module.rendererExecutor, this.rtbCache, this.rtbRequest);
         // Insertion order puts ThirdPartyRenderer ahead of RtbRendererNative. Both values are
         // null-checked with the same "provider" message.
-        AbstractMap thirdPartyEntries = new LinkedHashMap<>(collect.Capacity.forSize(2));
+        AbstractMap thirdPartyEntries = new LinkedHashMap<>(Maps.capacity(2));
         Objects.requireNonNull(this.thirdPartyRenderer, "provider");
         thirdPartyEntries.put("ThirdPartyRenderer", this.thirdPartyRenderer);
         Objects.requireNonNull(this.rtbRenderer, "provider");
@@ -636,7 +638,7 @@ public final class ServiceGraph extends AdGraph {
         this.adResolver = new AdResolver(this.adProcessor);
         this.adRunner = new AdRunner(this.adProcessor, this.adResolver);
         this.firstPartyRenderer = new FirstPartyRendererFactory(this.componentHandle, this.adRunner, module.firstPartyConfig, this.handlerScope);
-        AbstractMap firstPartyEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
+        AbstractMap firstPartyEntries = new LinkedHashMap<>(Maps.capacity(1));
         Objects.requireNonNull(this.firstPartyRenderer, "provider");
         firstPartyEntries.put("FirstPartyRenderer", this.firstPartyRenderer);
         this.firstPartyRenderers = new MapProviderFactory(firstPartyEntries);
@@ -683,7 +685,7 @@ public final class ServiceGraph extends AdGraph {
         this.networkRenderer = new NetworkRenderer(this.contentLoader, this.settings, this.timeoutHolder, module.scheduledExecutor, this.mediaProvider, this.signalsProvider);
         // The single "Network" entry goes into a MapFactory rather than a MapProviderFactory. Unlike the
         // other maps, it has no requireNonNull guard.
-        AbstractMap networkEntries = new LinkedHashMap<>(collect.Capacity.forSize(1));
+        AbstractMap networkEntries = new LinkedHashMap<>(Maps.capacity(1));
         networkEntries.put("Network", this.networkRenderer);
         this.networkRenderers = new MapFactory(networkEntries);
         this.loaderDelegate = new LoaderDelegate(vigilModule, this.connectionHolder, 1);
