@@ -77,22 +77,22 @@ public final class CountryListAdapter extends BaseAdapter implements View.OnClic
             convertView = inflater.inflate(R.layout.country_model, parent, false);
         }
 
-        TextView tvCountryName = (TextView) convertView.findViewById(R.id.tvCountryName);
-        TextView tvCountryRank = (TextView) convertView.findViewById(R.id.tvRankCountryModel);
-        TextView tvCountryDetails = (TextView) convertView.findViewById(R.id.tvCountryDetails);
-        TextView tvCountryModelClickHere = (TextView) convertView.findViewById(R.id.tvCountryModelClickHere);
+        TextView tvCountryName = convertView.findViewById(R.id.tvCountryName);
+        TextView tvCountryRank = convertView.findViewById(R.id.tvRankCountryModel);
+        TextView tvCountryDetails = convertView.findViewById(R.id.tvCountryDetails);
+        TextView tvCountryModelClickHere = convertView.findViewById(R.id.tvCountryModelClickHere);
 
         StringBuilder clickHereText = new StringBuilder("\n");
         clickHereText.append(context.getString(R.string.click_here_msg)).append("\n");
         tvCountryModelClickHere.setText(clickHereText.toString());
 
-        ImageView imgCountryLogo = (ImageView) convertView.findViewById(R.id.imgCountryLogo);
+        ImageView imgCountryLogo = convertView.findViewById(R.id.imgCountryLogo);
 
-        LinearLayout linearLayout = (LinearLayout) convertView.findViewById(R.id.country_model_linear_layout);
+        LinearLayout linearLayout = convertView.findViewById(R.id.country_model_linear_layout);
 
-        final ImageView imgFav = (ImageView) convertView.findViewById(R.id.imgMyFabCountryIconInCM);
-        LinearLayout countryIconLayout = (LinearLayout) convertView.findViewById(R.id.cm_country_icon_layout);
-        LinearLayout favCountryLayout = (LinearLayout) convertView.findViewById(R.id.cm_fav_country_layout);
+        final ImageView imgFav = convertView.findViewById(R.id.imgMyFabCountryIconInCM);
+        LinearLayout countryIconLayout = convertView.findViewById(R.id.cm_country_icon_layout);
+        LinearLayout favCountryLayout = convertView.findViewById(R.id.cm_fav_country_layout);
 
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
         // Integer math truncates; on a 1080 px screen this gives 864 px, and the twenty-percent

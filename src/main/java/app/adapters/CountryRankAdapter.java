@@ -60,14 +60,14 @@ public final class CountryRankAdapter extends BaseAdapter implements View.OnClic
         if (view == null) {
             view = this.inflater.inflate(R.layout.country_rank_model, parent, false);
         }
-        TextView rankView = (TextView) view.findViewById(R.id.tvRankCRM);
-        TextView pointView = (TextView) view.findViewById(R.id.tvPointCRM);
-        TextView nameView = (TextView) view.findViewById(R.id.tvCountryNameCRM);
+        TextView rankView = view.findViewById(R.id.tvRankCRM);
+        TextView pointView = view.findViewById(R.id.tvPointCRM);
+        TextView nameView = view.findViewById(R.id.tvCountryNameCRM);
         rankView.setTextColor(Color.BLUE);
-        ImageView flagView = (ImageView) view.findViewById(R.id.imgCountryLogoCRM);
-        LinearLayout rankLayout = (LinearLayout) view.findViewById(R.id.crm_icon_linear_layoutRank);
-        LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
-        LinearLayout sameMainLayout = (LinearLayout) view.findViewById(R.id.crm_icon_main_layout);
+        ImageView flagView = view.findViewById(R.id.imgCountryLogoCRM);
+        LinearLayout rankLayout = view.findViewById(R.id.crm_icon_linear_layoutRank);
+        LinearLayout mainLayout = view.findViewById(R.id.crm_icon_main_layout);
+        LinearLayout sameMainLayout = view.findViewById(R.id.crm_icon_main_layout);
         String countryName = this.rankings.get(i).name;
         Objects.requireNonNull(this.rankings.get(i));
         // A country missing from names shows its raw name; names must not be null here.

@@ -59,18 +59,18 @@ public final class FavoriteCountryAdapter extends BaseAdapter implements View.On
         if (view == null) {
             view = this.inflater.inflate(R.layout.fav_country_model, parent, false);
         }
-        TextView nameView = (TextView) view.findViewById(R.id.tvFavCountryName);
-        ImageView logoView = (ImageView) view.findViewById(R.id.imgFavCountryLogo);
+        TextView nameView = view.findViewById(R.id.tvFavCountryName);
+        ImageView logoView = view.findViewById(R.id.imgFavCountryLogo);
         int displayWidth = this.context.getResources().getDisplayMetrics().widthPixels;
-        LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.fav_country_model_layout_main);
+        LinearLayout mainLayout = view.findViewById(R.id.fav_country_model_layout_main);
         // One third of screen width, e.g. 1080 px gives 360 px, used as the minimum for both
         // layouts.
         int thirdOfWidth = displayWidth / 3;
         mainLayout.setMinimumWidth(thirdOfWidth);
-        LinearLayout iconLayout = (LinearLayout) view.findViewById(R.id.fav_country_model_icon_layout);
+        LinearLayout iconLayout = view.findViewById(R.id.fav_country_model_icon_layout);
         mainLayout.setMinimumWidth(thirdOfWidth);
         iconLayout.setMinimumWidth(thirdOfWidth);
-        final ImageView heartView = (ImageView) view.findViewById(R.id.imgMyFabCountryIcon);
+        final ImageView heartView = view.findViewById(R.id.imgMyFabCountryIcon);
         final FootballHelper helper = new FootballHelper();
         final String country = this.countries.get(i);
         // Falls back to the raw country key when names has no display name.

@@ -89,18 +89,18 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         FootballMatch match = this.matches.get(position);
 
         // textview
-        TextView textViewTeam1 = (TextView) row.findViewById(R.id.tvTeam1);
-        TextView textViewVS = (TextView) row.findViewById(R.id.tvMatchResult);
-        TextView textViewTeam2 = (TextView) row.findViewById(R.id.tvTeam2);
-        TextView textViewTitle = (TextView) row.findViewById(R.id.tvSchGrpMatch);
-        TextView textTimeLocal = (TextView) row.findViewById(R.id.tvSchTimeLocal);
-        TextView textTimeIndia = (TextView) row.findViewById(R.id.tvSchTimeIndia);
-        TextView textViewStadium = (TextView) row.findViewById(R.id.tvSchStadium);
-        TextView textViewResult = (TextView) row.findViewById(R.id.tvSchResult);
-        TextView tvPointTable = (TextView) row.findViewById(R.id.tvPointTable);
-        TextView tvTopScores = (TextView) row.findViewById(R.id.tvTopScorer);
-        TextView tvSchedule = (TextView) row.findViewById(R.id.tvSchedule);
-        TextView tvRateUsText = (TextView) row.findViewById(R.id.tvRateUsText);
+        TextView textViewTeam1 = row.findViewById(R.id.tvTeam1);
+        TextView textViewVS = row.findViewById(R.id.tvMatchResult);
+        TextView textViewTeam2 = row.findViewById(R.id.tvTeam2);
+        TextView textViewTitle = row.findViewById(R.id.tvSchGrpMatch);
+        TextView textTimeLocal = row.findViewById(R.id.tvSchTimeLocal);
+        TextView textTimeIndia = row.findViewById(R.id.tvSchTimeIndia);
+        TextView textViewStadium = row.findViewById(R.id.tvSchStadium);
+        TextView textViewResult = row.findViewById(R.id.tvSchResult);
+        TextView tvPointTable = row.findViewById(R.id.tvPointTable);
+        TextView tvTopScores = row.findViewById(R.id.tvTopScorer);
+        TextView tvSchedule = row.findViewById(R.id.tvSchedule);
+        TextView tvRateUsText = row.findViewById(R.id.tvRateUsText);
 
         // layout size adjust
         int width = context.getResources().getDisplayMetrics().widthPixels * 90 / 100;
@@ -114,21 +114,21 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         textViewTitle.setTextColor(Color.parseColor("#004225"));
         // text font and color
 
-        ImageView imageViewTeam1Logo = (ImageView) row.findViewById(R.id.imgSchCountryLogo1);
-        ImageView imageViewTeam2Logo = (ImageView) row.findViewById(R.id.imgSchCountryLogo2);
+        ImageView imageViewTeam1Logo = row.findViewById(R.id.imgSchCountryLogo1);
+        ImageView imageViewTeam2Logo = row.findViewById(R.id.imgSchCountryLogo2);
 
-        LinearLayout layoutActivityContainerOut = (LinearLayout) row.findViewById(R.id.football_schedule_model_out);
+        LinearLayout layoutActivityContainerOut = row.findViewById(R.id.football_schedule_model_out);
 
-        LinearLayout layoutActivityContainerIN = (LinearLayout) row.findViewById(R.id.football_schedule_model_linear_layout);
-        LinearLayout layoutMatchTitle = (LinearLayout) row.findViewById(R.id.layoutFootballSchGroupMatch);
-        LinearLayout layoutScorers = (LinearLayout) row.findViewById(R.id.layoutFootballSch2);
-        LinearLayout layoutBottom = (LinearLayout) row.findViewById(R.id.layoutFootballButtom);
-        LinearLayout layoutRateUs = (LinearLayout) row.findViewById(R.id.layoutRateUs);
+        LinearLayout layoutActivityContainerIN = row.findViewById(R.id.football_schedule_model_linear_layout);
+        LinearLayout layoutMatchTitle = row.findViewById(R.id.layoutFootballSchGroupMatch);
+        LinearLayout layoutScorers = row.findViewById(R.id.layoutFootballSch2);
+        LinearLayout layoutBottom = row.findViewById(R.id.layoutFootballButtom);
+        LinearLayout layoutRateUs = row.findViewById(R.id.layoutRateUs);
         layoutRateUs.setVisibility(View.GONE);
 
-        LinearLayout layoutPointTable = (LinearLayout) row.findViewById(R.id.layoutPT);
-        LinearLayout layoutTopScore = (LinearLayout) row.findViewById(R.id.layoutSCH);
-        LinearLayout layoutPlayerList = (LinearLayout) row.findViewById(R.id.layoutPL);
+        LinearLayout layoutPointTable = row.findViewById(R.id.layoutPT);
+        LinearLayout layoutTopScore = row.findViewById(R.id.layoutSCH);
+        LinearLayout layoutPlayerList = row.findViewById(R.id.layoutPL);
 
         layoutPointTable.setMinimumWidth(width / 3);
         layoutTopScore.setMinimumWidth(width / 3);
@@ -141,7 +141,7 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
                 tvSchedule.setText(context.getString(R.string.goto_all));
         }
 
-        ImageView imageShare = (ImageView) row.findViewById(R.id.imgShareDetail);
+        ImageView imageShare = row.findViewById(R.id.imgShareDetail);
 
         // The share icon is 8% of that width, so 972 gives a square of 77px.
         imageShare.getLayoutParams().width = width * 8 / 100;

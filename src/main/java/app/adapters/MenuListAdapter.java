@@ -75,10 +75,10 @@ public final class MenuListAdapter extends BaseAdapter implements View.OnClickLi
         if (convertView == null)
             convertView = inflater.inflate(R.layout.menu_item_list_model, parent, false);
 
-        TextView tvMenuItemName = (TextView) convertView.findViewById(R.id.tvMenuItemName);
-        ImageView iconView = (ImageView) convertView.findViewById(R.id.imgTeamPlayer);
+        TextView tvMenuItemName = convertView.findViewById(R.id.tvMenuItemName);
+        ImageView iconView = convertView.findViewById(R.id.imgTeamPlayer);
 
-        LinearLayout itemLayout = (LinearLayout) convertView.findViewById(R.id.menu_item_model_l_layout);
+        LinearLayout itemLayout = convertView.findViewById(R.id.menu_item_model_l_layout);
 
         //get the size of the width for this particular device
         int displayWidth = context.getResources().getDisplayMetrics().widthPixels;

@@ -71,14 +71,14 @@ public final class PointTableAdapter extends BaseAdapter implements View.OnClick
         PointTableRow thisRow = rows.get(position);
 
 
-        TextView tvRank = (TextView) convertView.findViewById(R.id.tvPTRank);
-        TextView tvClubName = (TextView) convertView.findViewById(R.id.tvPTClubName);
-        TextView tvMatchesPlayed = (TextView) convertView.findViewById(R.id.tvPTMP);
-        TextView tvWins = (TextView) convertView.findViewById(R.id.tvPTW);
-        TextView tvDraws = (TextView) convertView.findViewById(R.id.tvPTD);
-        TextView tvLosses = (TextView) convertView.findViewById(R.id.tvPTL);
-        TextView tvGoalDifference = (TextView) convertView.findViewById(R.id.tvPTGD);
-        TextView tvPoints = (TextView) convertView.findViewById(R.id.tvPTPts);
+        TextView tvRank = convertView.findViewById(R.id.tvPTRank);
+        TextView tvClubName = convertView.findViewById(R.id.tvPTClubName);
+        TextView tvMatchesPlayed = convertView.findViewById(R.id.tvPTMP);
+        TextView tvWins = convertView.findViewById(R.id.tvPTW);
+        TextView tvDraws = convertView.findViewById(R.id.tvPTD);
+        TextView tvLosses = convertView.findViewById(R.id.tvPTL);
+        TextView tvGoalDifference = convertView.findViewById(R.id.tvPTGD);
+        TextView tvPoints = convertView.findViewById(R.id.tvPTPts);
 
 
         //get the size of the width for this particular device
@@ -91,9 +91,9 @@ public final class PointTableAdapter extends BaseAdapter implements View.OnClick
         tvRank.setMinimumWidth(theWidth);
 
 
-        LinearLayout layoutClub = (LinearLayout) convertView.findViewById(R.id.layoutClub);
-        LinearLayout layoutPoint = (LinearLayout) convertView.findViewById(R.id.layoutPoint);
-        LinearLayout layoutPointTable = (LinearLayout) convertView.findViewById(R.id.layoutPointTable);
+        LinearLayout layoutClub = convertView.findViewById(R.id.layoutClub);
+        LinearLayout layoutPoint = convertView.findViewById(R.id.layoutPoint);
+        LinearLayout layoutPointTable = convertView.findViewById(R.id.layoutPointTable);
 
         //set the layout width
         layoutClub.setMinimumWidth((46 * rowWidth) / 100);

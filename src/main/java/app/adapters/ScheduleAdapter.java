@@ -77,12 +77,12 @@ public final class ScheduleAdapter extends BaseAdapter implements View.OnClickLi
         // This equals the full width.
         int screenWidth = (displayWidth * 100) / 100;
 
-        LinearLayout mainLayout = (LinearLayout) convertView.findViewById(R.id.ipl_schedule_model_linear_layout);
+        LinearLayout mainLayout = convertView.findViewById(R.id.ipl_schedule_model_linear_layout);
         mainLayout.getLayoutParams().width = screenWidth;
         mainLayout.setBackgroundColor(Color.WHITE);
 
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imgSchedule);
+        ImageView imageView = convertView.findViewById(R.id.imgSchedule);
 
 
         final String photoUrl = photoUrls.get(position);

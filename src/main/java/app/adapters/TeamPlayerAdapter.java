@@ -63,16 +63,16 @@ public final class TeamPlayerAdapter extends BaseAdapter implements View.OnClick
         // Image size is 40% of 90% of screen width, e.g. 1080 px gives 972 and 388 px.
         int width = (this.context.getResources().getDisplayMetrics().widthPixels * 90) / 100;
         int imageSize = (width * 40) / 100;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ipl_team_model_linear_layout);
+        LinearLayout linearLayout = view.findViewById(R.id.ipl_team_model_linear_layout);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.parseColor(FootballHelper.randomSoftColor()));
         // The index range 0..42 assumes colorPalette holds at least 43 entries.
         gradientDrawable.setStroke(3, Color.parseColor(FootballHelper.colorPalette[new Random().nextInt(43)]));
         linearLayout.setBackgroundDrawable(gradientDrawable);
-        TextView nameView = (TextView) view.findViewById(R.id.tvTeamPlayerName);
+        TextView nameView = view.findViewById(R.id.tvTeamPlayerName);
         nameView.setTextColor(Color.BLUE);
-        TextView detailsView = (TextView) view.findViewById(R.id.tvTeamPlayer);
-        ImageView photoView = (ImageView) view.findViewById(R.id.imgTeamPlayer);
+        TextView detailsView = view.findViewById(R.id.tvTeamPlayer);
+        ImageView photoView = view.findViewById(R.id.imgTeamPlayer);
         photoView.getLayoutParams().width = imageSize;
         photoView.getLayoutParams().height = imageSize;
         String entry = this.players.get(i);

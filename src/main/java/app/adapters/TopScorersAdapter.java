@@ -62,11 +62,11 @@ public final class TopScorersAdapter extends BaseAdapter {
 
         PointTableRow thisRow = rows.get(position);
 
-        TextView tvRank = (TextView) convertView.findViewById(R.id.tvTSRank);
-        TextView tvPlayer = (TextView) convertView.findViewById(R.id.tvTSPlayer);
-        TextView tvAppsSubs = (TextView) convertView.findViewById(R.id.tvTSAppsSubs);
-        TextView tvGoals = (TextView) convertView.findViewById(R.id.tvTSGoals);
-        TextView tvAssists = (TextView) convertView.findViewById(R.id.tvTSAssists);
+        TextView tvRank = convertView.findViewById(R.id.tvTSRank);
+        TextView tvPlayer = convertView.findViewById(R.id.tvTSPlayer);
+        TextView tvAppsSubs = convertView.findViewById(R.id.tvTSAppsSubs);
+        TextView tvGoals = convertView.findViewById(R.id.tvTSGoals);
+        TextView tvAssists = convertView.findViewById(R.id.tvTSAssists);
 
         // Rank 10%, player 45%, and 15% for each number column of 95% of the display width.
         int width = (context.getResources().getDisplayMetrics().widthPixels * 95) / 100;
