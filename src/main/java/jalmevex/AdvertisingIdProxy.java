@@ -13,7 +13,6 @@ public final class AdvertisingIdProxy extends BinderProxyBase implements Adverti
 	@Override
 	public final boolean queryBooleanWithFlag() throws RemoteException {
 		final Parcel parcel = newInterfaceParcel();
-		final int flags = ProtocolConstants.flags;
 		// Writes the single int argument 1 before sending transaction code 2.
 		parcel.writeInt(1);
 		final Parcel output = transactAndRead(2, parcel);
@@ -27,7 +26,6 @@ public final class AdvertisingIdProxy extends BinderProxyBase implements Adverti
 	public final boolean queryBooleanState() throws RemoteException {
 		// Transaction 6 sends only the interface token; a nonzero reply means true.
 		final Parcel parcel = transactAndRead(6, newInterfaceParcel());
-		final int flags = ProtocolConstants.flags;
 		final boolean hasId = parcel.readInt() != 0;
 		parcel.recycle();
 		return hasId;
