@@ -140,9 +140,7 @@ public class ActivityAboutUsNew extends AppCompatActivity {
                         // input at creation.
                         String email = feedbackEmail.getText().toString();
                         String feedback = feedbackField.getText().toString();
-                        String appId2 = getString(R.string.app_id);
-                        String feedbackStr;
-                        feedbackStr = "data_type=user_feedback" + "###" + appId2 + "###" +
+                        String feedbackStr = "data_type=user_feedback" + "###" + getString(R.string.app_id) + "###" +
                                 email + "###" + feedback;
                         // The two input views are handed to the request task along with the
                         // payload.

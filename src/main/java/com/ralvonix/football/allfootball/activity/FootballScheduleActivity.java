@@ -285,14 +285,14 @@ public class FootballScheduleActivity extends AppCompatActivity implements
 			} else if ("Next".equalsIgnoreCase(currentTabName)
 					|| "Result".equalsIgnoreCase(currentTabName)) {
 
-				String gameName2, tabList2 = spinnerItem2;
+				String gameName, countryName = spinnerItem2;
 
 				// translationMap is filled by parseEntriesIntoMap; a label with no entry gives a null
 				// game name.
-				gameName2 = (String) translationMap.get(spinner1SelectedItem);
+				gameName = (String) translationMap.get(spinner1SelectedItem);
 
-				servletURL = footballHelper.buildScheduleByCountryUrl(appId, langId, tabList2,
-						gameName2);
+				servletURL = footballHelper.buildScheduleByCountryUrl(appId, langId, countryName,
+						gameName);
 				serverSend = true;
 
 			} else {
