@@ -31,8 +31,8 @@ public final class AppComponent2 extends AppComponentBase {
     public final Provider sessionProvider;
     public final Provider pipelineProvider;
     public final InstanceFactory activityProvider;
-    public final Provider pipelineProvider2;
-    public final Provider pipelineProvider3;
+    public final Provider pipelineActivityProvider;
+    public final Provider pipelineSwitchProvider;
     public final SharedHelper sharedHelper;
     public final Provider adRequestProvider;
     public final Provider rendererProvider;
@@ -45,26 +45,26 @@ public final class AppComponent2 extends AppComponentBase {
     public final ContextProviderFactory contextProvider;
     public final Provider scopeProvider;
     public final SchedulerFactory schedulerFactory;
-    public final Provider signalsProvider2;
-    public final Provider rendererProvider2;
+    public final Provider defaultSignalsProvider;
+    public final Provider defaultRendererProvider;
     public final MapProviderFactory rendererMap;
     public final RendererSwitch rendererSwitch;
-    public final Provider rendererProvider3;
+    public final Provider rendererLoaderProvider;
     public final SetFactory rendererSources;
     public final Provider bannerProvider2;
     public final SetFactory interstitialSources;
     public final Provider interstitialProvider2;
-    public final Provider interstitialProvider3;
+    public final Provider interstitialSwitchProvider;
     public final SourceFactory sourceFactory;
     public final Provider mediaProvider;
     public final MediaFactory mediaFactory;
     public final Provider mediaProvider2;
     public final SetFactory allSources;
     public final SourceSwitch sourceSwitch;
-    public final Provider bannerProvider3;
+    public final Provider adsViewProvider;
     public final Provider bannerProvider4;
     public final PipelineScheduler scheduler;
-    public final Provider pipelineProvider4;
+    public final Provider pipelineSchedulerProvider;
     public final Provider pipelineProvider5;
     public final StoreAdapter storeAdapter;
     public final LoggerFactory loggerFactory;
@@ -97,10 +97,10 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdMobScheduler adMobScheduler;
     public final AdMobSettingsFactory adMobSettingsFactory;
     public final AdMobStoreFactory adMobStoreFactory;
-    public final Provider adMobProvider3;
+    public final Provider adsStateProvider;
     public final AdMobRequestSource adMobRequestSource;
     public final AdUnitProvider adMobProvider4;
-    public final InstanceFactory adMobProvider5;
+    public final InstanceFactory fmaAdManagerProvider;
     public final AdMobHelperFactory adMobHelperFactory;
     public final AdFormatFactory adMobFactory3;
     public final AdMobRequestHandler adMobRequestHandler;
@@ -111,7 +111,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final ViewFactory adMobViewFactory;
     public final AdMobAdapterHelper adMobHelper3;
     public final SetFactory adMobSources;
-    public final Provider adMobProvider8;
+    public final Provider adMobAdapterProvider;
     public final AdMobRequestAssembler adMobRequestAssembler;
     public final AdMobRequestFactory adMobRequestFactory;
     public final MediaStoreFactory mediaStoreFactory;
@@ -119,8 +119,8 @@ public final class AppComponent2 extends AppComponentBase {
     public final MediaLoaderFactory mediaLoaderFactory;
     public final Provider adMobProvider9;
     public final Provider adMobProvider10;
-    public final SetFactory adMobSources2;
-    public final Provider adMobProvider11;
+    public final SetFactory componentSources;
+    public final Provider interstitialSourceProvider;
     public final AdMobRequestRunner adMobRequestRunner;
     public final AdMobScheduler adMobScheduler2;
     public final MapProviderFactory adMobMap;
@@ -143,19 +143,19 @@ public final class AppComponent2 extends AppComponentBase {
     public final PrivacyFactory privacyFactory;
     public final PrivacyStateHelper privacyStateHelper;
     public final RtbBannerRenderer rtbBannerRenderer;
-    public final Provider privacyProvider2;
+    public final Provider privacyStoreProvider;
     public final PrivacyOptionsFactory privacyOptionsFactory;
     public final Provider privacyProvider3;
-    public final Provider privacyProvider4;
+    public final Provider privacyStateProvider;
     public final PrivacyLoaderFactory privacyLoaderFactory;
     public final FirstPartyDelayBannerRenderer firstPartyDelayBannerRenderer;
-    public final FirstPartyBannerRenderer privacyHelper3;
+    public final FirstPartyBannerRenderer firstPartyBannerRenderer;
     public final PrivacyCheckHelper privacyCheckHelper;
     public final ConfigFlagsHelper configFlagsHelper;
     public final AdUnitRendererFactory adUnitRendererFactory;
     public final ContextRendererHelper contextRendererHelper;
     public final SettingsHelper settingsHelper;
-    public final Provider privacyProvider5;
+    public final Provider adsTagProvider;
     public final RecursiveBannerRenderer recursiveBannerRenderer;
     public final PrivacyRequestFactory privacyRequestFactory;
     public final ThirdPartyBannerRenderer thirdPartyBannerRenderer;
@@ -163,12 +163,12 @@ public final class AppComponent2 extends AppComponentBase {
     public final CustomRendererFactory customRendererFactory;
     public final CustomRenderer customRenderer;
     public final MapProviderFactory privacyMap;
-    public final Provider privacyProvider6;
+    public final Provider adsMapProvider;
     public final RendererRequest rendererRequest;
     public final PrivacyListenerHelper privacyListenerHelper;
     public final Provider privacyProvider7;
     public final SetFactory privacySources;
-    public final Provider privacyProvider8;
+    public final Provider inspectorProvider;
     public final InstanceFactory privacyActivityProvider2;
     public final NetworkFactory networkFactory;
     public final NetworkRequestFactory networkRequestFactory;
@@ -179,26 +179,26 @@ public final class AppComponent2 extends AppComponentBase {
     public final MapFactory adsMap;
     public final ListenerHelper listenerHelper;
     public final Provider adsProvider;
-    public final Provider adsProvider2;
-    public final Provider adsProvider3;
-    public final Provider adsProvider4;
-    public final support.HostViewFactory adsFactory4;
+    public final Provider adsStoreProvider;
+    public final Provider adsRendererProvider;
+    public final Provider adsSignalsProvider;
+    public final support.HostViewFactory hostViewFactory;
     public final AdMobAdapterHelper adsHelper2;
     public final AdMobProvider adsFactory5;
     public final AdsRequestFactory adsRequestFactory;
     public final Provider adsProvider5;
-    public final Provider adsProvider6;
+    public final Provider cookieProvider;
     public final SetFactory adsSources;
     public final ListenerSetFactory listenerSetFactory;
     public final AdapterRegistry adapterRegistry;
-    public final Provider adsProvider7;
+    public final Provider bannerSourceProvider;
     public final AdsViewFactory adsViewFactory;
     public final AdsContextHelper adsContextHelper;
     public final AdsRendererFactory adsRendererFactory;
     public final FirstPartyBannerRenderer adsFactory8;
     public final AdsLoaderHelper adsLoaderHelper;
     public final ConsentFactory adsFactory9;
-    public final Provider adsProvider8;
+    public final Provider adsPipelineProvider;
     public final AdsEventFactory adsEventFactory;
     public final TestModeHelper adsHelper6;
     public final AdsListenerFactory adsListenerFactory;
@@ -208,15 +208,15 @@ public final class AppComponent2 extends AppComponentBase {
     public final AdUnitFactory adsFactory13;
     public final AdsOptionsHelper adsOptionsHelper;
     public final AdsContentHelper adsContentHelper;
-    public final Provider adsProvider10;
+    public final Provider adFormatProvider;
     public final Provider adsProvider11;
-    public final Provider adsProvider12;
+    public final Provider adMobRequestProvider;
     public final Provider adsProvider13;
     public final AdMobHelper adsHelper10;
     public final AdsImpressionFactory adsImpressionFactory;
     public final AdsImpressionHelper adsImpressionHelper;
-    public final SetFactory adsSources2;
-    public final Provider adsProvider14;
+    public final SetFactory impressionSources;
+    public final Provider adMobHelperProvider;
     public final CookieHelper adsHelper12;
     public final AdsDefaultsHelper adsDefaultsHelper;
     public final AdsTrackingHelper adsTrackingHelper;
@@ -229,8 +229,8 @@ public final class AppComponent2 extends AppComponentBase {
     public final DataSource adsFactory17;
     public final SettingsReader settingsReader;
     public final AdsAppEventHelper adsAppEventHelper;
-    public final SetFactory adsSources3;
-    public final Provider adsProvider15;
+    public final SetFactory appEventSources;
+    public final Provider adsSetProvider;
     public final AdsStateHelper adsStateHelper;
     public final AdsTagHelper adsTagHelper;
 
@@ -256,10 +256,10 @@ public final class AppComponent2 extends AppComponentBase {
         // factories.
         Factory gmaInstance = InstanceFactory.createNullable(gmaAdManager);
         this.activityProvider = (InstanceFactory) gmaInstance;
-        this.pipelineProvider2 = DoubleCheck.provider(new PipelineActivityFactory(this.pipelineProvider, gmaInstance, 1));
+        this.pipelineActivityProvider = DoubleCheck.provider(new PipelineActivityFactory(this.pipelineProvider, gmaInstance, 1));
         // A single shared default provider that is handed to many of the factories below.
         ConstantProvider defaultProvider = ProviderConstants.pipelineDefault;
-        this.pipelineProvider3 = DoubleCheck.provider(new PipelineSwitchFactory(this.pipelineProvider2, defaultProvider, 3));
+        this.pipelineSwitchProvider = DoubleCheck.provider(new PipelineSwitchFactory(this.pipelineActivityProvider, defaultProvider, 3));
         this.sharedHelper = new SharedHelper(configHolder);
         this.adRequestProvider = DoubleCheck.provider(RequestDefaults.defaultRequest);
         this.rendererProvider = DoubleCheck.provider(new RendererFactory(appModule.rendererConfigProvider, this.cacheStore, this.sharedHelper, this.adRequestProvider, 0));
@@ -272,22 +272,22 @@ public final class AppComponent2 extends AppComponentBase {
         this.contextProvider = new ContextProviderFactory(appContext);
         this.scopeProvider = DoubleCheck.provider(new ScopeFactory(appModule.scopeConfigProvider, this.sharedHelper, 1));
         this.schedulerFactory = new SchedulerFactory(this.scopeProvider, defaultProvider, 1);
-        this.signalsProvider2 = DoubleCheck.provider(SignalsDefaults.defaultSignals);
-        this.rendererProvider2 = DoubleCheck.provider(ProviderModule.defaultRenderer);
+        this.defaultSignalsProvider = DoubleCheck.provider(SignalsDefaults.defaultSignals);
+        this.defaultRendererProvider = DoubleCheck.provider(ProviderModule.defaultRenderer);
         // LinkedHashMap keeps insertion order, so the map lists SIGNALS before RENDERER; the
         // capacity hint is sized for these two entries.
         AbstractMap rendererEntries = new LinkedHashMap<>(Maps.capacity(2));
         // requireNonNull throws a NullPointerException with the message "provider" if the provider
         // is null, so a null entry fails here during construction rather than when the map is
         // read.
-        Objects.requireNonNull(this.signalsProvider2, "provider");
-        rendererEntries.put(ComponentKey.SIGNALS, this.signalsProvider2);
-        Objects.requireNonNull(this.rendererProvider2, "provider");
-        rendererEntries.put(ComponentKey.RENDERER, this.rendererProvider2);
+        Objects.requireNonNull(this.defaultSignalsProvider, "provider");
+        rendererEntries.put(ComponentKey.SIGNALS, this.defaultSignalsProvider);
+        Objects.requireNonNull(this.defaultRendererProvider, "provider");
+        rendererEntries.put(ComponentKey.RENDERER, this.defaultRendererProvider);
         // The renderer switch below reads the pipeline provider together with this two-entry map.
         this.rendererMap = new MapProviderFactory(rendererEntries);
         this.rendererSwitch = new RendererSwitch(this.pipelineProvider, this.rendererMap);
-        this.rendererProvider3 = DoubleCheck.provider(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
+        this.rendererLoaderProvider = DoubleCheck.provider(new LoaderProviderFactory(defaultProvider, this.rendererSwitch, 0));
         // SetFactory takes two lists: the first holds single providers and the second holds the
         // entries added to the second list elsewhere, such as sourceFactory or viewFactory; an
         // empty second list is passed as Collections.emptyList.
@@ -302,27 +302,27 @@ public final class AppComponent2 extends AppComponentBase {
         interstitialList.add(shared.Interceptors.DEFAULT);
         this.interstitialSources = new SetFactory(interstitialList, interstitialCollections);
         this.interstitialProvider2 = DoubleCheck.provider(new InterstitialSourceFactory(this.interstitialSources, this.urlProvider, 1));
-        this.interstitialProvider3 = DoubleCheck.provider(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
+        this.interstitialSwitchProvider = DoubleCheck.provider(new InterstitialSwitchFactory(this.bannerProvider2, defaultProvider, this.interstitialProvider2, 0));
         this.sourceFactory = new SourceFactory(viewModule, this.nativeProvider);
         this.mediaProvider = DoubleCheck.provider(shared.SharedSources.TIME_SOURCE);
         this.mediaFactory = new MediaFactory(this.mediaProvider);
         this.mediaProvider2 = DoubleCheck.provider(new AdMobProvider(this.mediaFactory, defaultProvider, 3));
         // Both lists are filled in an interleaved order, and each list keeps its own insertion
-        // order: allList gets interstitialProvider3 and then mediaProvider2, and allCollections
-        // gets rendererProvider3 and then sourceFactory.
+        // order: allList gets interstitialSwitchProvider and then mediaProvider2, and allCollections
+        // gets rendererLoaderProvider and then sourceFactory.
         List allList = new ArrayList<>(2);
         List allCollections = new ArrayList<>(2);
-        allCollections.add(this.rendererProvider3);
-        allList.add(this.interstitialProvider3);
+        allCollections.add(this.rendererLoaderProvider);
+        allList.add(this.interstitialSwitchProvider);
         allCollections.add(this.sourceFactory);
         allList.add(this.mediaProvider2);
         this.allSources = new SetFactory(allList, allCollections);
         this.sourceSwitch = new SourceSwitch(this.allSources);
-        this.bannerProvider3 = DoubleCheck.provider(new AdsViewFactory(defaultProvider, appModule.executorProvider, this.sourceSwitch, 2));
+        this.adsViewProvider = DoubleCheck.provider(new AdsViewFactory(defaultProvider, appModule.executorProvider, this.sourceSwitch, 2));
         this.bannerProvider4 = DoubleCheck.provider(new BannerSourceFactory(configHolder, this.dataStore, 0));
         this.scheduler = new PipelineScheduler(this.bannerProvider4);
-        this.pipelineProvider4 = DoubleCheck.provider(new PipelineSchedulerFactory(this.bannerProvider4, this.scheduler, 1));
-        this.pipelineProvider5 = DoubleCheck.provider(new SignalsFactory(this.bannerProvider3, this.bannerProvider4, 2));
+        this.pipelineSchedulerProvider = DoubleCheck.provider(new PipelineSchedulerFactory(this.bannerProvider4, this.scheduler, 1));
+        this.pipelineProvider5 = DoubleCheck.provider(new SignalsFactory(this.adsViewProvider, this.bannerProvider4, 2));
         this.storeAdapter = new StoreAdapter(appModule.storeProvider);
         this.loggerFactory = new LoggerFactory(loggerModule);
         this.eventFactory = new EventFactory(appModule.eventProvider, defaultProvider, this.dataStore, this.sharedHelper, this.loggerFactory, 1);
@@ -347,7 +347,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.consentHolder = new ConsentHolder(configHolder);
         this.consentFactory = new ConsentFactory(defaultProvider, this.consentHolder, 1);
         this.adFormatFactory = new AdFormatFactory(this.dataStore, defaultProvider, 2);
-        this.adFormatScheduler = new SchedulerFactory(this.scheduler, this.pipelineProvider4, 3);
+        this.adFormatScheduler = new SchedulerFactory(this.scheduler, this.pipelineSchedulerProvider, 3);
         this.adUnitFactory = new AdUnitFactory(this.activityProvider, 2);
         this.adUnitRequest = new AdUnitRequest(this.sharedHelper, appModule.clockSource, this.cacheStore);
         this.adUnitProvider = new AdUnitProvider(defaultProvider, this.dataStore, 4);
@@ -360,13 +360,13 @@ public final class AppComponent2 extends AppComponentBase {
         this.adMobScheduler = new AdMobScheduler(defaultProvider, 1);
         this.adMobSettingsFactory = new AdMobSettingsFactory(defaultProvider, appModule.settingsProvider, 2);
         this.adMobStoreFactory = new AdMobStoreFactory(appModule.storeProvider);
-        this.adMobProvider3 = DoubleCheck.provider(new AdsStateHelper(appModule.cacheConfigProvider, 1));
-        this.adMobRequestSource = new AdMobRequestSource(defaultProvider, appModule.executorProvider, lifecycleSource, appModule.requestExtraProvider, this.bannerProvider4, this.sharedHelper, this.adMobProvider3, appModule.cacheConfigProvider, 1);
+        this.adsStateProvider = DoubleCheck.provider(new AdsStateHelper(appModule.cacheConfigProvider, 1));
+        this.adMobRequestSource = new AdMobRequestSource(defaultProvider, appModule.executorProvider, lifecycleSource, appModule.requestExtraProvider, this.bannerProvider4, this.sharedHelper, this.adsStateProvider, appModule.cacheConfigProvider, 1);
         this.adMobProvider4 = new AdUnitProvider(defaultProvider, this.dataStore, 5);
         // Like the GMA manager, the FMA manager may be null; the same source is kept in
-        // adMobProvider5 and passed to AdMobHelperFactory.
+        // fmaAdManagerProvider and passed to AdMobHelperFactory.
         Factory fmaInstance = InstanceFactory.createNullable(fmaAdManager);
-        this.adMobProvider5 = (InstanceFactory) fmaInstance;
+        this.fmaAdManagerProvider = (InstanceFactory) fmaInstance;
         this.adMobHelperFactory = new AdMobHelperFactory(fmaInstance, 2);
         this.adMobFactory3 = new AdFormatFactory(this.sessionProvider, this.adRequestProvider, 3);
         this.adMobRequestHandler = new AdMobRequestHandler(defaultProvider, appModule.handlerProvider, this.sharedHelper, lifecycleSource, 2);
@@ -420,9 +420,9 @@ public final class AppComponent2 extends AppComponentBase {
         // adMobSources feeds AdMobRequestAssembler, which in turn feeds adMobRequestFactory and
         // the media loader chain.
         this.adMobSources = sourcesBuilder.build();
-        this.adMobProvider8 = DoubleCheck.provider(new AdMobAdapterHelper(appModule.adapterProvider, 2));
-        this.adMobRequestAssembler = new AdMobRequestAssembler(appModule.contextSource, this.adMobSources, this.adMobProvider8, appModule.requestQueueProvider);
-        this.adMobRequestFactory = new AdMobRequestFactory(this.bannerProvider3, appModule.clockSource, this.scheduler, this.sessionFactory, this.pipelineProvider4, this.pipelineProvider5, this.storeAdapter, this.sessionProvider, this.adMobRequestAssembler);
+        this.adMobAdapterProvider = DoubleCheck.provider(new AdMobAdapterHelper(appModule.adapterProvider, 2));
+        this.adMobRequestAssembler = new AdMobRequestAssembler(appModule.contextSource, this.adMobSources, this.adMobAdapterProvider, appModule.requestQueueProvider);
+        this.adMobRequestFactory = new AdMobRequestFactory(this.adsViewProvider, appModule.clockSource, this.scheduler, this.sessionFactory, this.pipelineSchedulerProvider, this.pipelineProvider5, this.storeAdapter, this.sessionProvider, this.adMobRequestAssembler);
         this.mediaStoreFactory = new MediaStoreFactory(this.dataStore);
         this.mediaRequestFactory = new MediaRequestFactory(this.mediaStoreFactory, appModule.mediaConfigProvider);
         this.mediaLoaderFactory = new MediaLoaderFactory(this.dataStore, this.adMobRequestFactory, this.mediaProvider, this.mediaRequestFactory, this.storeAdapter);
@@ -433,17 +433,17 @@ public final class AppComponent2 extends AppComponentBase {
         List componentList = new ArrayList<>(5);
         List componentCollections = new ArrayList<>(2);
         componentList.add(this.loaderFactory);
-        componentList.add(this.pipelineProvider3);
+        componentList.add(this.pipelineSwitchProvider);
         componentList.add(this.interstitialProvider);
         componentCollections.add(this.viewFactory);
         componentCollections.add(this.contextProvider);
         componentList.add(this.schedulerFactory);
         componentList.add(this.adMobProvider10);
-        this.adMobSources2 = new SetFactory(componentList, componentCollections);
+        this.componentSources = new SetFactory(componentList, componentCollections);
         // This provider backs getInterstitialSource and also feeds FirstPartyDelayBannerRenderer
         // and RendererRequest.
-        this.adMobProvider11 = DoubleCheck.provider(new ContextHelper(appContext, this.adMobSources2));
-        this.adMobRequestRunner = new AdMobRequestRunner(appModule.appInstanceProvider, this.dataStore, appModule.clockSource, this.sharedHelper, lifecycleSource, this.adMobProvider8, this.rendererProvider);
+        this.interstitialSourceProvider = DoubleCheck.provider(new ContextHelper(appContext, this.componentSources));
+        this.adMobRequestRunner = new AdMobRequestRunner(appModule.appInstanceProvider, this.dataStore, appModule.clockSource, this.sharedHelper, lifecycleSource, this.adMobAdapterProvider, this.rendererProvider);
         this.adMobScheduler2 = new AdMobScheduler(appModule.measurementSource, 0);
         // Single-entry map; requireNonNull rejects a null scheduler with the message "provider"
         // before it is stored under its key.
@@ -482,50 +482,50 @@ public final class AppComponent2 extends AppComponentBase {
         Factory componentInstance = InstanceFactory.create(this.self);
         this.privacyActivityProvider = (InstanceFactory) componentInstance;
         this.privacyFactory = new PrivacyFactory(this.bannerProvider4, componentInstance);
-        this.privacyStateHelper = new PrivacyStateHelper(this.adMobProvider3);
-        this.rtbBannerRenderer = new RtbBannerRenderer(this.bannerProvider3, appModule.eventProvider, this.privacyFactory, this.privacyStateHelper);
-        this.privacyProvider2 = DoubleCheck.provider(new PrivacyStoreFactory(this.dataStore, appModule.executorProvider, appModule.optionsSource, this.adMobProvider8, 0));
+        this.privacyStateHelper = new PrivacyStateHelper(this.adsStateProvider);
+        this.rtbBannerRenderer = new RtbBannerRenderer(this.adsViewProvider, appModule.eventProvider, this.privacyFactory, this.privacyStateHelper);
+        this.privacyStoreProvider = DoubleCheck.provider(new PrivacyStoreFactory(this.dataStore, appModule.executorProvider, appModule.optionsSource, this.adMobAdapterProvider, 0));
         this.privacyOptionsFactory = new PrivacyOptionsFactory(adFormat);
-        this.privacyProvider3 = DoubleCheck.provider(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule.adUnitStoreProvider, this.privacyProvider2, appModule.clockSource, appModule.threadSource, this.pipelineProvider, this.privacyOptionsFactory, 0));
-        this.privacyProvider4 = DoubleCheck.provider(new PrivacyStateFactory(this.bannerProvider4, appModule.clockSource, this.sharedHelper));
-        this.privacyLoaderFactory = new PrivacyLoaderFactory(componentInstance, this.bannerProvider4, appModule.privacyConfigProvider, this.privacyProvider3, this.sharedHelper, this.privacyProvider4);
-        this.firstPartyDelayBannerRenderer = new FirstPartyDelayBannerRenderer(componentInstance, this.privacyLoaderFactory, this.adMobProvider11, appModule.executorProvider);
-        this.privacyHelper3 = new FirstPartyBannerRenderer(this.sharedHelper, this.firstPartyDelayBannerRenderer, this.privacyLoaderFactory, 1);
+        this.privacyProvider3 = DoubleCheck.provider(new AdMobRequestSource(PrivacyDefaults.defaultSource, this.bannerProvider4, appModule.adUnitStoreProvider, this.privacyStoreProvider, appModule.clockSource, appModule.threadSource, this.pipelineProvider, this.privacyOptionsFactory, 0));
+        this.privacyStateProvider = DoubleCheck.provider(new PrivacyStateFactory(this.bannerProvider4, appModule.clockSource, this.sharedHelper));
+        this.privacyLoaderFactory = new PrivacyLoaderFactory(componentInstance, this.bannerProvider4, appModule.privacyConfigProvider, this.privacyProvider3, this.sharedHelper, this.privacyStateProvider);
+        this.firstPartyDelayBannerRenderer = new FirstPartyDelayBannerRenderer(componentInstance, this.privacyLoaderFactory, this.interstitialSourceProvider, appModule.executorProvider);
+        this.firstPartyBannerRenderer = new FirstPartyBannerRenderer(this.sharedHelper, this.firstPartyDelayBannerRenderer, this.privacyLoaderFactory, 1);
         this.privacyCheckHelper = new PrivacyCheckHelper(this.sharedHelper);
         this.configFlagsHelper = new ConfigFlagsHelper(configHolder);
         this.adUnitRendererFactory = new AdUnitRendererFactory(adUnitFactory);
         this.contextRendererHelper = new ContextRendererHelper(appContext);
         this.settingsHelper = new SettingsHelper(settings);
-        this.privacyProvider5 = DoubleCheck.provider(new AdsTagHelper(adFormat, 0));
-        this.recursiveBannerRenderer = new RecursiveBannerRenderer(appModule.appInstanceProvider, this.configFlagsHelper, this.adUnitRendererFactory, this.contextRendererHelper, this.settingsHelper, this.privacyOptionsFactory, this.loggerFactory, this.privacyProvider5);
+        this.adsTagProvider = DoubleCheck.provider(new AdsTagHelper(adFormat, 0));
+        this.recursiveBannerRenderer = new RecursiveBannerRenderer(appModule.appInstanceProvider, this.configFlagsHelper, this.adUnitRendererFactory, this.contextRendererHelper, this.settingsHelper, this.privacyOptionsFactory, this.loggerFactory, this.adsTagProvider);
         this.privacyRequestFactory = new PrivacyRequestFactory(this.bannerProvider4, this.privacyActivityProvider, appModule.privacyConfigProvider, 1);
-        this.thirdPartyBannerRenderer = new ThirdPartyBannerRenderer(this.bannerProvider3, appModule.eventProvider, appModule.thirdPartyProvider, this.privacyRequestFactory);
+        this.thirdPartyBannerRenderer = new ThirdPartyBannerRenderer(this.adsViewProvider, appModule.eventProvider, appModule.thirdPartyProvider, this.privacyRequestFactory);
         this.privacyViewFactory = new ViewFactory(this.privacyCheckHelper, this.recursiveBannerRenderer, this.thirdPartyBannerRenderer, 1);
         this.customRendererFactory = new CustomRendererFactory(adUnitFactory);
-        this.customRenderer = new CustomRenderer(this.bannerProvider4, this.privacyActivityProvider, this.bannerProvider3, appModule.eventProvider, this.customRendererFactory);
+        this.customRenderer = new CustomRenderer(this.bannerProvider4, this.privacyActivityProvider, this.adsViewProvider, appModule.eventProvider, this.customRendererFactory);
         // The capacity of 7 matches the seven renderer entries; each renderer is stored under the
         // string key written next to it.
         MapProviderBuilder rendererBuilder = new MapProviderBuilder(7);
         rendererBuilder.put("RtbRendererBanner", this.rtbBannerRenderer);
-        rendererBuilder.put("FirstPartyRendererBanner", this.privacyHelper3);
+        rendererBuilder.put("FirstPartyRendererBanner", this.firstPartyBannerRenderer);
         rendererBuilder.put("RecursiveRendererSwitcher", this.privacyViewFactory);
         rendererBuilder.put("ThirdPartyRendererBanner", this.thirdPartyBannerRenderer);
         rendererBuilder.put("FirstPartyDelayBannerRenderer", this.firstPartyDelayBannerRenderer);
         rendererBuilder.put("CustomRenderer", this.customRenderer);
         rendererBuilder.put("RecursiveRendererBanner", this.recursiveBannerRenderer);
-        // The resulting map is wrapped by AdsMapFactory into privacyProvider6, which is passed to
+        // The resulting map is wrapped by AdsMapFactory into adsMapProvider, which is passed to
         // RendererRequest.
         this.privacyMap = rendererBuilder.build();
-        this.privacyProvider6 = DoubleCheck.provider(new AdsMapFactory(this.privacyMap, 0));
-        this.rendererRequest = new RendererRequest(this.dataStore, this.bannerProvider3, this.consentProvider2, this.adMobProvider11, this.privacyProvider, appModule.rendererStateProvider, this.privacyProvider6, appModule.executorProvider, this.consentProvider, this.adMobProvider8);
+        this.adsMapProvider = DoubleCheck.provider(new AdsMapFactory(this.privacyMap, 0));
+        this.rendererRequest = new RendererRequest(this.dataStore, this.adsViewProvider, this.consentProvider2, this.interstitialSourceProvider, this.privacyProvider, appModule.rendererStateProvider, this.adsMapProvider, appModule.executorProvider, this.consentProvider, this.adMobAdapterProvider);
         this.privacyListenerHelper = new PrivacyListenerHelper(provider, this.dataProvider2, 1);
-        this.privacyProvider7 = DoubleCheck.provider(new AdMobSwitchFactory(this.pipelineProvider2, defaultProvider, 0));
+        this.privacyProvider7 = DoubleCheck.provider(new AdMobSwitchFactory(this.pipelineActivityProvider, defaultProvider, 0));
         List privacyList = new ArrayList<>(2);
         List privacyCollections = Collections.emptyList();
         privacyList.add(this.privacyListenerHelper);
         privacyList.add(this.privacyProvider7);
         this.privacySources = new SetFactory(privacyList, privacyCollections);
-        this.privacyProvider8 = DoubleCheck.provider(new InspectorHelper(this.privacySources, 2));
+        this.inspectorProvider = DoubleCheck.provider(new InspectorHelper(this.privacySources, 2));
         // Always built from null, so privacyActivityProvider2 wraps no instance;
         // BannerSourceProviderFactory receives it as one of its arguments.
         this.privacyActivityProvider2 = (InstanceFactory) InstanceFactory.createNullable(null);
@@ -534,60 +534,60 @@ public final class AppComponent2 extends AppComponentBase {
         this.networkRequest = new NetworkRequest(this.networkFactory, this.networkRequestFactory);
         this.networkStateFactory = new NetworkStateFactory(this.bannerProvider4);
         this.networkRequestHelper = new NetworkRequestHelper(this.networkStateFactory, this.networkRequestFactory);
-        this.networkAdapterFactory = new NetworkAdapterFactory(this.dataStore, this.sharedHelper, this.networkRequestHelper, appModule.executorProvider, this.mediaProvider, this.adMobProvider8);
+        this.networkAdapterFactory = new NetworkAdapterFactory(this.dataStore, this.sharedHelper, this.networkRequestHelper, appModule.executorProvider, this.mediaProvider, this.adMobAdapterProvider);
         AbstractMap networkEntries = new LinkedHashMap<>(Maps.capacity(1));
         // Unlike the maps above, this entry is put without a requireNonNull check.
         networkEntries.put("Network", this.networkAdapterFactory);
         this.adsMap = new MapFactory(networkEntries);
         this.listenerHelper = new ListenerHelper(provider, this.dataProvider2, 1);
-        this.adsProvider = DoubleCheck.provider(new AdMobProvider(this.pipelineProvider2, defaultProvider, 1));
-        this.adsProvider2 = DoubleCheck.provider(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule.clockSource, this.storeAdapter, appModule.cacheStateProvider, appModule.adapterProvider, 0));
-        this.adsProvider3 = DoubleCheck.provider(new AdsRendererFactory(frameworkRenderer, this.adsProvider2, 1));
-        this.adsProvider4 = DoubleCheck.provider(new AdsSignalsFactory(this.signalsProvider, this.bannerProvider, 0));
-        this.adsFactory4 = new support.HostViewFactory(viewModule, this.nativeProvider);
+        this.adsProvider = DoubleCheck.provider(new AdMobProvider(this.pipelineActivityProvider, defaultProvider, 1));
+        this.adsStoreProvider = DoubleCheck.provider(new AdsStoreFactory(this.dataStore, this.sharedHelper, appModule.clockSource, this.storeAdapter, appModule.cacheStateProvider, appModule.adapterProvider, 0));
+        this.adsRendererProvider = DoubleCheck.provider(new AdsRendererFactory(frameworkRenderer, this.adsStoreProvider, 1));
+        this.adsSignalsProvider = DoubleCheck.provider(new AdsSignalsFactory(this.signalsProvider, this.bannerProvider, 0));
+        this.hostViewFactory = new support.HostViewFactory(viewModule, this.nativeProvider);
         this.adsHelper2 = new AdMobAdapterHelper(appContext, 3);
         this.adsFactory5 = new AdMobProvider(this.scopeProvider, defaultProvider, 2);
         this.adsRequestFactory = new AdsRequestFactory(this.dataStore, appModule.requestConfigProvider);
         this.adsProvider5 = DoubleCheck.provider(new BannerSourceFactory(this.adsRequestFactory));
-        this.adsProvider6 = DoubleCheck.provider(new CookieHelper(adFormat, 2));
+        this.cookieProvider = DoubleCheck.provider(new CookieHelper(adFormat, 2));
         // The capacities of 7 and 2 match the seven single providers and two collection entries
         // added below.
         List adsList = new ArrayList<>(7);
         List adsCollections = new ArrayList<>(2);
         adsList.add(this.listenerHelper);
         adsList.add(this.adsProvider);
-        adsList.add(this.adsProvider3);
-        adsList.add(this.adsProvider4);
-        adsCollections.add(this.adsFactory4);
+        adsList.add(this.adsRendererProvider);
+        adsList.add(this.adsSignalsProvider);
+        adsCollections.add(this.hostViewFactory);
         adsCollections.add(this.adsHelper2);
         adsList.add(this.adsFactory5);
         adsList.add(this.adsProvider5);
-        adsList.add(this.adsProvider6);
+        adsList.add(this.cookieProvider);
         this.adsSources = new SetFactory(adsList, adsCollections);
         this.listenerSetFactory = new ListenerSetFactory(this.adsSources);
         this.adapterRegistry = new AdapterRegistry(this.adsMap, this.listenerSetFactory);
         // Pulls together request, privacy, consent, network and adapter pieces built above, so it
         // must stay after every one of them; getBannerSource reads from it.
-        this.adsProvider7 = DoubleCheck.provider(new BannerSourceProviderFactory(this.adMobRequestRunner, this.sharedHelper, this.bannerProvider3, this.helperFactory, this.rendererRequest, this.privacyProvider8, this.privacyActivityProvider2, this.networkRequest, this.adMobRequestFactory, this.adapterRegistry, this.consentProvider));
+        this.bannerSourceProvider = DoubleCheck.provider(new BannerSourceProviderFactory(this.adMobRequestRunner, this.sharedHelper, this.adsViewProvider, this.helperFactory, this.rendererRequest, this.inspectorProvider, this.privacyActivityProvider2, this.networkRequest, this.adMobRequestFactory, this.adapterRegistry, this.consentProvider));
         this.adsViewFactory = new AdsViewFactory(viewModule, this.nativeProvider);
         this.adsContextHelper = new AdsContextHelper(appContext, 1);
         this.adsRendererFactory = new AdsRendererFactory(provider, this.dataProvider2, 0);
         this.adsFactory8 = new FirstPartyBannerRenderer(viewModule, this.nativeProvider);
         this.adsLoaderHelper = new AdsLoaderHelper(appContext);
         this.adsFactory9 = new ConsentFactory(provider, this.dataProvider2);
-        this.adsProvider8 = DoubleCheck.provider(new AdsPipelineFactory(this.pipelineProvider2, defaultProvider, 2));
+        this.adsPipelineProvider = DoubleCheck.provider(new AdsPipelineFactory(this.pipelineActivityProvider, defaultProvider, 2));
         this.adsEventFactory = new AdsEventFactory(viewModule, this.nativeProvider);
         this.adsHelper6 = new TestModeHelper(appContext, 2);
         this.adsListenerFactory = new AdsListenerFactory(provider, this.dataProvider2);
-        this.adsProvider9 = DoubleCheck.provider(new InterstitialSourceFactory(this.pipelineProvider2, defaultProvider, 0));
+        this.adsProvider9 = DoubleCheck.provider(new InterstitialSourceFactory(this.pipelineActivityProvider, defaultProvider, 0));
         this.adsClickFactory = new AdsClickFactory(viewModule, this.nativeProvider);
         this.adsMapFactory = new AdsMapFactory(appContext, 2);
         this.adsFactory13 = new AdUnitFactory(appContext, 3);
         this.adsOptionsHelper = new AdsOptionsHelper(appContext, 1);
         this.adsContentHelper = new AdsContentHelper(appContext, 0);
-        this.adsProvider10 = DoubleCheck.provider(new AdFormatFactory(provider, this.dataProvider2));
-        this.adsProvider11 = DoubleCheck.provider(new DataSource(this.pipelineProvider2, defaultProvider, 1));
-        this.adsProvider12 = DoubleCheck.provider(new AdMobRequest(this.signalsProvider, this.bannerProvider, 0));
+        this.adFormatProvider = DoubleCheck.provider(new AdFormatFactory(provider, this.dataProvider2));
+        this.adsProvider11 = DoubleCheck.provider(new DataSource(this.pipelineActivityProvider, defaultProvider, 1));
+        this.adMobRequestProvider = DoubleCheck.provider(new AdMobRequest(this.signalsProvider, this.bannerProvider, 0));
         this.adsProvider13 = DoubleCheck.provider(new DataSource(this.adMobProvider9, defaultProvider, 3));
         this.adsHelper10 = new AdMobHelper(appContext, 0);
         this.adsImpressionFactory = new AdsImpressionFactory(viewModule, this.nativeProvider);
@@ -597,8 +597,8 @@ public final class AppComponent2 extends AppComponentBase {
         List impressionCollections = new ArrayList<>(2);
         impressionCollections.add(this.adsImpressionFactory);
         impressionCollections.add(this.adsImpressionHelper);
-        this.adsSources2 = new SetFactory(impressionList, impressionCollections);
-        this.adsProvider14 = DoubleCheck.provider(new AdMobHelperFactory(this.adsSources2, 0));
+        this.impressionSources = new SetFactory(impressionList, impressionCollections);
+        this.adMobHelperProvider = DoubleCheck.provider(new AdMobHelperFactory(this.impressionSources, 0));
         this.adsHelper12 = new CookieHelper(appContext, 3);
         this.adsDefaultsHelper = new AdsDefaultsHelper();
         this.adsTrackingHelper = new AdsTrackingHelper(appContext);
@@ -615,8 +615,8 @@ public final class AppComponent2 extends AppComponentBase {
         List appEventList = Collections.emptyList();
         List appEventCollections = new ArrayList<>(1);
         appEventCollections.add(this.adsAppEventHelper);
-        this.adsSources3 = new SetFactory(appEventList, appEventCollections);
-        this.adsProvider15 = DoubleCheck.provider(new AdsSetFactory(this.adsSources3, 0));
+        this.appEventSources = new SetFactory(appEventList, appEventCollections);
+        this.adsSetProvider = DoubleCheck.provider(new AdsSetFactory(this.appEventSources, 0));
         this.adsStateHelper = new AdsStateHelper(appContext, 2);
         this.adsTagHelper = new AdsTagHelper(appContext, 1);
     }
@@ -636,13 +636,13 @@ public final class AppComponent2 extends AppComponentBase {
     public final BannerSource getBannerSource() {
         // The provider result is cast to BannerSource; a provider returning another type fails
         // here with a ClassCastException.
-        return (BannerSource) this.adsProvider7.get();
+        return (BannerSource) this.bannerSourceProvider.get();
     }
 
     @Override
     public final InterstitialSource getInterstitialSource() {
         // The provider result is cast to InterstitialSource; a provider returning another type
         // fails here with a ClassCastException.
-        return (InterstitialSource) this.adMobProvider11.get();
+        return (InterstitialSource) this.interstitialSourceProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public class AppComponent2Test {
         assertSame(graph.adMobRequestRunner, graph.getBannerSource().deps[0]);
         InterstitialSource interstitial = graph.getInterstitialSource();
         assertSame(interstitial, graph.getInterstitialSource());
-        assertSame(graph.adMobSources2, interstitial.deps[1]);
+        assertSame(graph.componentSources, interstitial.deps[1]);
         BannerRequestComponent banner = graph.createBannerComponent(new mediation.MediationConfig(), new BannerPlacement());
         assertNotSame(banner, graph.createBannerComponent(new mediation.MediationConfig(), new BannerPlacement()));
         assertSame(graph, banner.deps[1]);
@@ -39,20 +39,20 @@ public class AppComponent2Test {
         assertNotSame(request, graph.createInterstitialComponent(new mediation.MediationConfig(), new placement.InterstitialPlacement()));
         assertSame(graph, request.deps[1]);
         assertSame(gma, graph.activityProvider.get());
-        assertNull(graph.adMobProvider5.get());
+        assertNull(graph.fmaAdManagerProvider.get());
         assertSame(graph, graph.privacyActivityProvider.get());
     }
 
     @Test
     public void setsAndMapsHoldTheEntriesTheGraphPutsIn() {
-        assertEquals(new HashSet<>(Arrays.asList(graph.loaderFactory, graph.pipelineProvider3.get(), graph.interstitialProvider.get(), graph.schedulerFactory, graph.adMobProvider10.get(), provider, graph.nativeProvider, context)), graph.adMobSources2.get());
+        assertEquals(new HashSet<>(Arrays.asList(graph.loaderFactory, graph.pipelineSwitchProvider.get(), graph.interstitialProvider.get(), graph.schedulerFactory, graph.adMobProvider10.get(), provider, graph.nativeProvider, context)), graph.componentSources.get());
         Map helpers = graph.helperMap.get();
         assertEquals(Arrays.asList("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig", "setInspectorGesture", "setTestMode", "setPolicyViolations"), Arrays.asList(helpers.keySet().toArray()));
         assertSame(graph.contentProvider, helpers.get("contentUrlOptedOutSetting"));
         assertEquals(Arrays.asList(ComponentKey.SIGNALS, ComponentKey.RENDERER), Arrays.asList(graph.rendererMap.get().keySet().toArray()));
         assertSame(graph.networkAdapterFactory, graph.adsMap.get().get("Network"));
-        Set sources = new HashSet<>(Arrays.asList(graph.interstitialProvider3.get(), graph.mediaProvider2.get(), graph.sourceFactory));
-        sources.addAll((Collection) graph.rendererProvider3.get());
+        Set sources = new HashSet<>(Arrays.asList(graph.interstitialSwitchProvider.get(), graph.mediaProvider2.get(), graph.sourceFactory));
+        sources.addAll((Collection) graph.rendererLoaderProvider.get());
         assertEquals(sources, graph.allSources.get());
     }
 }
