@@ -135,7 +135,7 @@ public final class AppComponent extends BaseAppComponent {
     public final AdRuleHandler adRuleHandler;
     public final Provider trackingProvider;
     public final InstanceFactory selfInstance;
-    public final Provider rendererProvider3;
+    public final Provider rendererSourceProvider;
     public final FetchHelper fetchHelper;
     public final Provider scoreProvider;
     public final AppOpenRenderer appOpenRenderer;
@@ -157,7 +157,7 @@ public final class AppComponent extends BaseAppComponent {
     public final SessionObserver sessionObserver;
     public final Provider uiProvider;
     public final Provider permissionProvider;
-    public final Provider lifecycleProvider2;
+    public final Provider lifecycleObserverProvider;
     public final Provider sizeProvider;
     public final app.util.ScopedRunnable runnable;
     public final SourceFactory observerHandler;
@@ -174,7 +174,7 @@ public final class AppComponent extends BaseAppComponent {
     public final AdSuccessHandler adSuccessHandler;
     public final ContextRunner contextRunner;
     public final TimerHandler adFailHandler;
-    public final Provider bannerProvider2;
+    public final Provider bannerProvider;
     public final AdErrorHandler adErrorHandler;
     public final TestModeHandler adListenerHandler;
     public final AdStateHandler adStateHandler;
@@ -504,9 +504,9 @@ public final class AppComponent extends BaseAppComponent {
         // set at the start of the constructor.
         Factory selfFactory = InstanceFactory.create(this.self);
         this.selfInstance = (InstanceFactory) selfFactory;
-        this.rendererProvider3 = DoubleCheck.provider(new RendererSourceFactory(this.dispatcher, this.appModule.uiExecutor, this.appModule.cookieManagerProvider, this.dataSource, 0));
+        this.rendererSourceProvider = DoubleCheck.provider(new RendererSourceFactory(this.dispatcher, this.appModule.uiExecutor, this.appModule.cookieManagerProvider, this.dataSource, 0));
         this.fetchHelper = new FetchHelper(this.appModule.fetchSettings, 0);
-        this.scoreProvider = DoubleCheck.provider(new BannerHandler(ScoreDefaults.DEFAULT, this.cookieProvider, this.appModule.scheduledExecutor, this.rendererProvider3, this.appModule.appSettings, this.appModule.taskRunner, this.signalsProvider, this.fetchHelper, 0));
+        this.scoreProvider = DoubleCheck.provider(new BannerHandler(ScoreDefaults.DEFAULT, this.cookieProvider, this.appModule.scheduledExecutor, this.rendererSourceProvider, this.appModule.appSettings, this.appModule.taskRunner, this.signalsProvider, this.fetchHelper, 0));
         // Receives the component itself through selfFactory, which lets the renderer reach the
         // graph it belongs to.
         this.appOpenRenderer = new AppOpenRenderer(selfFactory, this.cookieProvider, this.appModule.rendererConfigProvider, this.scoreProvider);
@@ -543,21 +543,21 @@ public final class AppComponent extends BaseAppComponent {
         this.sessionObserver = new SessionObserver(owner, this.overlayProvider, 1);
         this.uiProvider = DoubleCheck.provider(new LifecycleFactory(this.adRequestProvider, timeoutSource, 1));
         this.permissionProvider = DoubleCheck.provider(new PermissionFactory(this.dispatcher, this.contextHelper, this.appModule.appSettings, this.contentUrlHelper, this.appModule.threadPoolProvider, this.appModule.timeProvider, 0));
-        this.lifecycleProvider2 = DoubleCheck.provider(new LifecycleObserver(iconLoader, this.permissionProvider, 1));
+        this.lifecycleObserverProvider = DoubleCheck.provider(new LifecycleObserver(iconLoader, this.permissionProvider, 1));
         this.sizeProvider = DoubleCheck.provider(new MediationSizeFactory(this.interstitialProvider, this.nativeProvider, 0));
         this.runnable = new app.util.ScopedRunnable(scope, this.reporterProvider);
         this.observerHandler = new SourceFactory(host, 3);
         this.listenerHandler = new LifecycleFactory(this.eventSourceProvider, timeoutSource, 2);
         this.bridgeHelper = new BridgeHelper(this.dispatcher, this.appModule.storageProvider);
         this.bridgeProvider = DoubleCheck.provider(new CookieFactory(this.bridgeHelper));
-        // sessionObserver, uiProvider, lifecycleProvider2, sizeProvider, listenerHandler and
+        // sessionObserver, uiProvider, lifecycleObserverProvider, sizeProvider, listenerHandler and
         // bridgeProvider are single elements. runnable and observerHandler are collection
         // contributors.
         List observerList = new ArrayList<>(6);
         List observerCollections = new ArrayList<>(2);
         observerList.add(this.sessionObserver);
         observerList.add(this.uiProvider);
-        observerList.add(this.lifecycleProvider2);
+        observerList.add(this.lifecycleObserverProvider);
         observerList.add(this.sizeProvider);
         observerCollections.add(this.runnable);
         observerCollections.add(this.observerHandler);
@@ -575,7 +575,7 @@ public final class AppComponent extends BaseAppComponent {
         this.adSuccessHandler = new AdSuccessHandler(scope, this.reporterProvider);
         this.contextRunner = new ContextRunner(host);
         this.adFailHandler = new TimerHandler(owner, this.overlayProvider);
-        this.bannerProvider2 = DoubleCheck.provider(new BannerFactory(this.adRequestProvider, timeoutSource, 2));
+        this.bannerProvider = DoubleCheck.provider(new BannerFactory(this.adRequestProvider, timeoutSource, 2));
         this.adErrorHandler = new AdErrorHandler(scope, this.reporterProvider);
         this.adListenerHandler = new TestModeHandler(host, 2);
         this.adStateHandler = new AdStateHandler(owner, this.overlayProvider);
