@@ -853,8 +853,8 @@ public final class FootballScheduleAdapter extends BaseAdapter implements View.O
         List<String> values = new ArrayList<String>();
         if (keyValues != null) {
             try {
-                String[] hourMinute = keyValues.get(key).split(",");
-                values = Arrays.asList(hourMinute);
+                String[] split = keyValues.get(key).split(",");
+                values = Arrays.asList(split);
             } catch (Exception ex) {
 
             }

@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -74,7 +73,6 @@ public class ActivityAboutUsNew extends AppCompatActivity {
         if ("about_us".equals(htmlKey)) {
             setContentView(R.layout.activity_aboutus_new);
             aboutWebView = findViewById(R.id.about_us_web_view);
-            ListView matchStatusList = findViewById(R.id.lvMatchStatus);
         } else if ("user_feedback_msg".equals(htmlKey)) {
             setContentView(R.layout.activity_user_feedback);
             feedbackMsgView = findViewById(R.id.tvOurFeedbackMsg);
