@@ -1,17 +1,23 @@
-// Stand-in for the feed and feedback servers (feeds.example, pitchline.example, feedback.example): answers proxy-style requests from a data folder.
+// Stand-in for the feed and feedback servers (feeds.example, pitchline.example, feedback.example): answers proxy-style requests from a data folder, HTTPS ones through CONNECT tunnels.
 package feed;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +32,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Each data file is a table: a header line of column names, then rows, fields split by "|".
@@ -34,6 +42,10 @@ import java.util.stream.Collectors;
  * both in the data folder.
  */
 public final class FeedServer {
+    /** The self-signed key for feedback.example, a PKCS12 file that a run trusts as its trust store. */
+    static final String KEY = "stubs/feed/feedback.p12";
+    private static final char[] KEY_PASSWORD = "feedback".toCharArray();
+
     private final Path dir;
 
     private FeedServer(Path dir) {
@@ -47,9 +59,70 @@ public final class FeedServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(Integer.parseInt(args[0]), Path.of(args[1]));
-        System.out.println("Feed server on 127.0.0.1:" + server.getAddress().getPort());
+    /**
+     * Takes CONNECTs as an HTTPS proxy does, whatever host they name, and hands each tunnel on to an
+     * HTTPS server with the same answers, keyed for feedback.example by {@link #KEY}. Closing the
+     * returned socket stops both.
+     */
+    public static ServerSocket tunnel(int port, Path dir) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Path.of(KEY))) {
+            store.load(in, KEY_PASSWORD);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+        keys.init(store, KEY_PASSWORD);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", new FeedServer(dir)::handle);
+        https.start();
+        ServerSocket proxy = new ServerSocket(port, 0, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (proxy) {
+                while (true) {
+                    Socket client = proxy.accept();
+                    new Thread(() -> open(client, https.getAddress())).start();
+                }
+            } catch (IOException closed) {
+                https.stop(0);
+            }
+        }).start();
+        return proxy;
+    }
+
+    /** Reads the CONNECT request up to its blank line, answers it and joins the client to the HTTPS server. */
+    private static void open(Socket client, InetSocketAddress https) {
+        try {
+            InputStream in = client.getInputStream();
+            for (int matched = 0, c; matched < 4 && (c = in.read()) >= 0; ) {
+                matched = c == "\r\n\r\n".charAt(matched) ? matched + 1 : c == '\r' ? 1 : 0;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Socket server = new Socket(https.getAddress(), https.getPort());
+            new Thread(() -> pipe(server, client)).start();
+            pipe(client, server);
+        } catch (IOException e) {
+            try {
+                client.close();
+            } catch (IOException closed) {
+            }
+        }
+    }
+
+    /** Copies from one socket to the other until either ends, then closes both. */
+    private static void pipe(Socket from, Socket to) {
+        try (from; to) {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ended) {
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(args[0]);
+        HttpServer server = start(port, Path.of(args[1]));
+        ServerSocket tunnel = tunnel(port == 0 ? 0 : port + 1, Path.of(args[1]));
+        System.out.println("Feed server on 127.0.0.1:" + server.getAddress().getPort() + ", HTTPS tunnels on 127.0.0.1:" + tunnel.getLocalPort());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
